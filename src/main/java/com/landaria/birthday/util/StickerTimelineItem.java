@@ -1,0 +1,34 @@
+package com.landaria.birthday.util;
+
+import com.xiaopo.flying.sticker.NROKFLLO;
+
+/**
+ * Represent a single sticker entry on the timeline.
+ */
+public class StickerTimelineItem {
+    public static final int LAYER_BELOW = 0;
+    public static final int LAYER_ABOVE = 1;
+
+    public NROKFLLO sticker;
+    /**
+     * Start and end are stored as given, and nothing here checks that start precedes end.
+     */
+    public long startTime;
+    public long endTime;
+    public int layer;
+    public boolean locked = false;
+
+    /**
+     * Places the sticker in LAYER_BELOW.
+     */
+    public StickerTimelineItem(NROKFLLO sticker, long startTime, long endTime) {
+        this(sticker, startTime, endTime, LAYER_BELOW);
+    }
+
+    public StickerTimelineItem(NROKFLLO sticker, long startTime, long endTime, int layer) {
+        this.sticker = sticker;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.layer = layer;
+    }
+}
