@@ -43,6 +43,8 @@ for dir in "$target"/aar/*/; do
     res_args+=(-S "$libres/$name")
   fi
 done
+# com.brinelin.filter's FilterFragment reads the app's resources through its own package's R.
+packages+=(com.brinelin.filter)
 extra=$(IFS=:; echo "${packages[*]}")
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)

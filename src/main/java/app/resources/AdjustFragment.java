@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import com.brinelin.filter.FilterValueConverter;
 import com.brinelin.filter.gpu.GpuFilterRunner;
 import com.google.android.material.slider.Slider;
+import com.landaria.birthday.base.BaseFragment;
 import com.landaria.slideshow.birthdayvideomaker.R;
 
 import java.util.LinkedList;
@@ -168,7 +169,7 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
         View btnOriginal = root.findViewById(R.id.btn_original);
         btnOriginal.setOnClickListener(this);
         btnOriginal.setOnTouchListener(this);
-        findView(R.id.iv_done).setOnClickListener(this);
+        findViewById(R.id.iv_done).setOnClickListener(this);
         root.findViewById(R.id.view_done).setOnClickListener(this::onDoneClicked);
     }
 
@@ -197,9 +198,9 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
         // Matches the 0..100 range passed to updateSlider in updateModeUi.
         seekBar.setValueFrom(0);
         seekBar.setValueTo(100);
-        seekBar.jnsMnB(new Slider.OnSliderTouchListener() {
+        seekBar.addOnSliderTouchListener(new Slider.OnSliderTouchListener() {
             @Override
-            public void ioCVdA(@NonNull Slider slider) {
+            public void onStopTrackingTouch(@NonNull Slider slider) {
                 adjusting = true;
                 int progress = (int) slider.getValue();
 
@@ -254,7 +255,7 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
             }
 
             @Override
-            public void UNHeOj(@NonNull Slider slider) {
+            public void onStartTrackingTouch(@NonNull Slider slider) {
             }
         });
     }
@@ -264,7 +265,7 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
             listener.onBitmapApplied(bitmap);
         }
 
-        HostActivity.onBackPressed();
+        activity.onBackPressed();
     }
 
     private void applyBrightness(int progress) {
@@ -446,7 +447,7 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
     }
 
     public void exit() {
-        HostActivity.onBackPressed();
+        activity.onBackPressed();
     }
 
     /**
@@ -513,7 +514,7 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
                 if (!showingOriginal) {
                     runFilter(sourceBitmap, filterChain, this::applyAndExit);
                 } else {
-                    HostActivity.onBackPressed();
+                    activity.onBackPressed();
                 }
                 break;
 
@@ -576,7 +577,7 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
             listener.onBitmapApplied(bitmap);
         }
 
-        HostActivity.onBackPressed();
+        activity.onBackPressed();
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.landaria.birthday.base.BaseFragment;
 import com.landaria.slideshow.birthdayvideomaker.R;
 
 import java.util.ArrayList;
@@ -360,6 +361,9 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
 
         categoryAdapter = new CategoryAdapter(getContext(), filterNames);
         categoryAdapter.setCategorySelectListener(this);
+        RecyclerView categoryRecycler = getView().findViewById(R.id.recycle_category);
+        categoryRecycler.setAdapter(categoryAdapter);
+        categoryRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
 
         groupedCategories = groupCategories(filterCategories);
 
@@ -372,7 +376,8 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
 
     private void initViews() {
         filterRecycler = getView().findViewById(R.id.recycle_filter_2);
-        findView(R.id.btn_back).setOnClickListener(this);
+        findViewById(R.id.btn_back).setOnClickListener(this);
+        findViewById(R.id.tv_apply).setOnClickListener(this);
         getView().findViewById(R.id.view_done).setOnClickListener(v -> onDoneClicked(v));
     }
 
@@ -430,7 +435,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
         }
 
         @Override
-        public void onBitmapReady(Bitmap filteredBitmap) {
+        public void onResult(Bitmap filteredBitmap) {
             // The caller's callback runs first; only then do the fragment state and the host
             // preview change.
             this.callback.onBitmap(filteredBitmap);
@@ -450,7 +455,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
         return filterApplied && !isOriginal;
     }
 
-    public void closeFragment() { hostActivity.onBackPressed(); }
+    public void closeFragment() { activity.onBackPressed(); }
 
     public void initIconPaths() {
         this.iconPaths.clear();
@@ -464,7 +469,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
         if (isAdded()) {
             int id = v.getId();
             if (id == R.id.btn_back) {
-                getActivity().LOyEli().hNRxoe();
+                getActivity().getSupportFragmentManager().popBackStack();
             } else if (id == R.id.tv_apply) {
                 // currentBitmap may be sourceBitmap itself when no filter was applied. Drawing it
                 // onto a new ARGB_8888 bitmap gives the host a separate bitmap.
@@ -476,7 +481,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
                     // Without a callback, the image is not passed on and the screen stays open.
                     if (callback != null) {
                         callback.onImageReady(tempBitmap); // Pass back the filtered image
-                        getActivity().LOyEli().hNRxoe();
+                        getActivity().getSupportFragmentManager().popBackStack();
                     }
                 }
             }
@@ -494,6 +499,10 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
         lastItemIndex = 0;
 
         super.onDestroy();
+    }
+
+    @Override
+    public void onViewReady() {
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.landaria.birthday.base.BaseFragment;
 import com.landaria.birthday.libeditimage.model.EditMenuItem;
 import com.landaria.birthday.util.BitmapLoader;
 import com.landaria.slideshow.birthdayvideomaker.R;
@@ -84,7 +85,7 @@ public class RotateImageFragment extends BaseFragment implements MenuAdapter.Men
 
     /**
      * The bitmap and listener are set as fields rather than arguments, so a recreated fragment has
-     * neither; initialize then leaves the screen.
+     * neither; onViewReady then leaves the screen.
      */
     public static RotateImageFragment newInstance(Bitmap src, OnImageConfirmedListener listener) {
         RotateImageFragment editImageMoreFragment = new RotateImageFragment();
@@ -175,7 +176,7 @@ public class RotateImageFragment extends BaseFragment implements MenuAdapter.Men
     }
 
     @Override
-    public void initialize() {
+    public void onViewReady() {
         if (isAdded() && (bitmap == null || listener == null)) {
             // without an image or a listener there is nothing to edit
             activity.onBackPressed();

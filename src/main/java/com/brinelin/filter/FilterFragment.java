@@ -85,7 +85,7 @@ public class FilterFragment extends Fragment
         filterLibrary = new FilterLibrary(this.getContext(), groupIdx, "");
         int nItemcnt = filterLibrary.getCount();
         for(int i = 0; i < nItemcnt;i ++){
-            groupItems.add((FilterItem)filterLibrary.getItem(i));
+            groupItems.add((FilterItem)filterLibrary.getFilterAt(i));
         }
     }
     private void initViews() {
@@ -180,7 +180,7 @@ public class FilterFragment extends Fragment
         // currentBitmap and the preview stay unchanged.
         if (sourceBitmap != null && !sourceBitmap.isRecycled()) {
             //apply filter by GPU,result set on FilterCallback
-            ImageFilterUtil.filterBitmap(getActivity(), sourceBitmap, selectedItem, null, null, new FilterCallback(callback));
+            ImageFilterUtil.applyFilter(getActivity(), sourceBitmap, selectedItem, null, null, new FilterCallback(callback));
         }
     }
 
@@ -289,7 +289,7 @@ public class FilterFragment extends Fragment
 
             // Category i pairs with icon path i, so group order and icon order must match.
             FilterCategory groupNode = new FilterCategory();
-            groupNode.setItems(currentNodes);
+            groupNode.setFilterItems(currentNodes);
             groupNode.setIconPath(iconPaths.get(i));
             nodes.add(groupNode);
         }
@@ -309,14 +309,14 @@ public class FilterFragment extends Fragment
          */
         @Override
         public void onResult(Bitmap filteredBitmap) {
-            callback.onResult(filteredBitmap);
+            callback.onBitmap(filteredBitmap);
             currentBitmap = filteredBitmap;
             previewImage.setImageBitmap(filteredBitmap);
         }
     }
 
     @Override
-    public void onGroupChanged(int groupIndex) {
+    public void onCategorySelected(int groupIndex) {
         // groupIndex must be below topTree.size(), which is 10, or get throws.
         selectedGroup = groupIndex;
         if (currentTree != null) {
@@ -329,15 +329,15 @@ public class FilterFragment extends Fragment
     }
 
     @Override
-    public void onFilterSelected(int index) {
+    public void onEffectSelected(int index) {
         // index counts within the selected group, so the library is reloaded for selectedGroup
         // rather than reusing the one from the last loadGroupItems call.
         filterLibrary = new FilterLibrary(this.getContext(),selectedGroup, "");
-        selectedItem = (FilterItem)filterLibrary.getItem(index);
+        selectedItem = (FilterItem)filterLibrary.getFilterAt(index);
 
         applyFilter(new BitmapCallback() {
             @Override
-            public void onResult(Bitmap result) {
+            public void onBitmap(Bitmap result) {
 
             }
         });

@@ -68,7 +68,7 @@ import app.BorderFragment;
 import app.ColorPickerFragment;
 import app.EditorLog;
 import app.EffectFragment;
-import app.FilterFragment;
+import app.resources.FilterFragment;
 import app.resources.ImageFilterFragment;
 import app.ImageUtils;
 import app.resources.MenuAdapter;
@@ -1445,10 +1445,10 @@ public class EditImageFragment
             case ADJUST_MENU_ID:
                 try {
                     // A snapshot is taken before adjusting starts. It is what a press on
-                    // btn_original and onSourceVisibilityChanged show.
+                    // btn_original and setOriginalPreview show.
                     previewBitmap = currentBitmap.copy(Bitmap.Config.ARGB_8888, true);
                     replaceFragmentWithTransition(
-                            AdjustFragment.newInstance(currentBitmap).setAdjustListener(this),
+                            AdjustFragment.newInstance(currentBitmap).setListener(this),
                             R.id.my_fragment,
                             Transition.POP_UP
                     );
@@ -1667,7 +1667,7 @@ public class EditImageFragment
      * is null.
      */
     @Override
-    public void onSourceVisibilityChanged(boolean showOriginal) {
+    public void setOriginalPreview(boolean showOriginal) {
         if (showOriginal) {
             if (previewBitmap != null) {
                 showBitmap(previewBitmap);
