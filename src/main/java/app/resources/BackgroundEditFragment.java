@@ -24,8 +24,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.landaria.birthday.base.BaseFragment;
 import com.landaria.slideshow.birthdayvideomaker.R;
-import com.xiaopo.flying.sticker.YSHBBKSW;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +49,7 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
      * Set either by newInstance before the view exists or by setSticker afterwards. While it is
      * null, the fields keep their defaults.
      */
-    private YSHBBKSW sticker;
+    private TextSticker sticker;
     private List<String> patterns = new ArrayList<>();
     private int[] colors;
     /**
@@ -112,18 +113,18 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
      * onViewCreated and LoadColorsTask must have finished first. A null sticker is ignored and the
      * previous one is kept.
      */
-    public void setSticker(YSHBBKSW sticker) {
+    public void setSticker(TextSticker sticker) {
         if (sticker == null) return;
         this.sticker = sticker;
         this.selectedColorIndex = -1;
         this.selectedPatternIndex = -1;
-        selectedColor = sticker.cFRIgH();
-        selectedPattern = sticker.dirXpj();
+        selectedColor = sticker.getBackgroundColor();
+        selectedPattern = sticker.getBackgroundPattern();
 
-        opacity = sticker.qRbJrE();
-        round = sticker.zxlPpx();
-        paddingWidth = sticker.oYIUKG();
-        paddingHeight = sticker.ibkvJE();
+        opacity = sticker.getBackgroundAlpha();
+        round = sticker.getBackgroundRound();
+        paddingWidth = sticker.getPaddingWidth();
+        paddingHeight = sticker.getPaddingHeight();
 
         opacitySeekBar.setProgress(opacity - MIN_OPACITY);
         // Shown as a percentage using integer division, so opacity 128 reads 50 and 51 reads 20.
@@ -193,7 +194,7 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
         validateSticker();
         refreshUi();
         colorAdapter = new ColorAdapter();
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(colorAdapter);
     }
 
@@ -204,12 +205,12 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
         selectedColorIndex = -1;
         selectedPatternIndex = -1;
 
-        opacity = sticker.qRbJrE();
-        round = sticker.zxlPpx();
-        paddingWidth = sticker.oYIUKG();
-        paddingHeight = sticker.ibkvJE();
-        selectedColor = sticker.cFRIgH();
-        selectedPattern = sticker.dirXpj();
+        opacity = sticker.getBackgroundAlpha();
+        round = sticker.getBackgroundRound();
+        paddingWidth = sticker.getPaddingWidth();
+        paddingHeight = sticker.getPaddingHeight();
+        selectedColor = sticker.getBackgroundColor();
+        selectedPattern = sticker.getBackgroundPattern();
         // Any non-empty pattern opens the list in pattern mode. A null or empty one keeps color
         // mode.
         if (selectedPattern != null && !selectedPattern.equals("")) {
@@ -231,8 +232,8 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
     }
 
     /**
-     * Does nothing when neither index is set. Otherwise it clears both selections, calls ealvzx on
-     * the adapter and reports 0 through onColorSelected.
+     * Does nothing when neither index is set. Otherwise it clears both selections, refreshes the
+     * adapter and reports 0 through onColorSelected.
      */
     private void onNoneClicked(View view) {
         if (selectedColorIndex == -1 && selectedPatternIndex == -1)
@@ -240,7 +241,7 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
 
         selectedColorIndex = -1;
         selectedPatternIndex = -1;
-        colorAdapter.ealvzx();
+        colorAdapter.notifyDataSetChanged();
         refreshUi();
         if (listener != null) {
             listener.onColorSelected(0);
@@ -248,8 +249,8 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
     }
 
     /**
-     * Flips between the color and pattern lists and calls ealvzx on the adapter. kCaYEj is then
-     * called with the new mode's selected index, but only when that index lies within its list.
+     * Flips between the color and pattern lists and refreshes the adapter. It then scrolls to the
+     * new mode's selected index, but only when that index lies within its list.
      */
     private void toggleMode(View view) {
         if (loading)
@@ -257,20 +258,20 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
 
         showColors = !showColors;
         validateSticker();
-        colorAdapter.ealvzx();
+        colorAdapter.notifyDataSetChanged();
         if (showColors) {
             int index = selectedColorIndex;
             if (index < 0 || index >= colors.length)
                 return;
 
-            recyclerView.kCaYEj(index);
+            recyclerView.scrollToPosition(index);
         }
         else {
             int index = selectedPatternIndex;
             if (index < 0 || index >= patterns.size())
                 return;
 
-            recyclerView.kCaYEj(selectedPatternIndex);
+            recyclerView.scrollToPosition(selectedPatternIndex);
         }
     }
 
@@ -296,17 +297,17 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
             }
         }
 
-        colorAdapter.ealvzx();
+        colorAdapter.notifyDataSetChanged();
         if (showColors) {
             int index = selectedColorIndex;
             if (index >= 0 && index < colors.length) {
-                recyclerView.kCaYEj(index);
+                recyclerView.scrollToPosition(index);
             }
         }
         else if (selectedPattern != null) {
             int index = selectedPatternIndex;
             if (index >= 0 && index < patterns.size()) {
-                recyclerView.kCaYEj(selectedPatternIndex);
+                recyclerView.scrollToPosition(selectedPatternIndex);
             }
         }
 
@@ -330,7 +331,7 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
                 opacity = progress + MIN_OPACITY;
                 opacityText.setText("" + (opacity * 100 / 255));
                 if (listener != null) {
-                    listener.onOpacityChanged(opacity);
+                    listener.onAlphaChanged(opacity);
                 }
                 break;
             case R.id.seek_bar_round:
@@ -368,7 +369,7 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
     }
 
     @Override
-    public void update() {
+    public void onViewReady() {
     }
 
     /**
@@ -394,9 +395,8 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
                 return colors.length;
             }
 
-            // Pattern mode reports no items.
             if (patterns != null)
-                patterns.size();
+                return patterns.size();
 
             return 0;
         }
@@ -420,8 +420,8 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
             }
             else if (position < patterns.size()) {
                 String pattern = "file:///android_asset/" + Uri.parse(patterns.get(position));
-                com.bumptech.glide.Glide.with(context)
-                        .HpXWtC()
+                com.bumptech.glide.Glide.with(activity)
+                        .asBitmap()
                         .load(pattern)
                         .into(holder.patternImage);
 
@@ -444,21 +444,21 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
 
             @Override
             public void onClick(View view) {
-                // A negative position from ealvzx is ignored.
-                int position = ealvzx();
+                // A negative position from getAdapterPosition is ignored.
+                int position = getAdapterPosition();
                 if (position < 0)
                     return;
 
                 if (showColors) {
-                    // Picking a color clears the pattern selection. UDRxqt is called for the new
-                    // position and for the previous one, the latter only when it is within the
-                    // list.
+                    // Picking a color clears the pattern selection. notifyItemChanged is called for
+                    // the new position and for the previous one, the latter only when it is within
+                    // the list.
                     selectedPatternIndex = -1;
                     int prevSelected = selectedColorIndex;
                     selectedColorIndex = position;
-                    ColorAdapter.this.UDRxqt(position);
+                    ColorAdapter.this.notifyItemChanged(position);
                     if (prevSelected >= 0 && prevSelected < colors.length) {
-                        ColorAdapter.this.UDRxqt(prevSelected);
+                        ColorAdapter.this.notifyItemChanged(prevSelected);
                     }
 
                     if (position < colors.length) {
@@ -475,9 +475,9 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
                     selectedColorIndex = -1;
                     int prevSelected = selectedPatternIndex;
                     selectedPatternIndex = position;
-                    ColorAdapter.this.UDRxqt(position);
+                    ColorAdapter.this.notifyItemChanged(position);
                     if (prevSelected >= 0 && prevSelected < patterns.size()) {
-                        ColorAdapter.this.UDRxqt(prevSelected);
+                        ColorAdapter.this.notifyItemChanged(prevSelected);
                     }
 
                     if (position < patterns.size()) {
@@ -505,11 +505,11 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
         protected Void doInBackground(Object... objects) {
             selectedColorIndex = -1;
             selectedPatternIndex = -1;
-            colors = context.getResources().getIntArray(R.array.color_design_picker);
+            colors = activity.getResources().getIntArray(R.array.color_design_picker);
             // The list is cleared and refilled in place, so the adapter keeps reading the same
             // list object.
             patterns.clear();
-            patterns.addAll(PatternProvider.lsMnbA());
+            patterns.addAll(PatternProvider.getPatterns());
 
             // The first match wins, as in updateSelection. If nothing matches, the index stays -1.
             for (int i = 0; i < colors.length; ++i) {
@@ -541,14 +541,14 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
             // The adapter was created in setupControls before this task started, so it is present
             // here.
             loading = false;
-            colorAdapter.ealvzx();
+            colorAdapter.notifyDataSetChanged();
             if (showColors) {
                 if (selectedColorIndex >= 0 && selectedColorIndex < colors.length) {
-                    recyclerView.kCaYEj(selectedColorIndex);
+                    recyclerView.scrollToPosition(selectedColorIndex);
                 }
             }
             else if (selectedPatternIndex >= 0 && selectedPatternIndex < patterns.size()) {
-                recyclerView.kCaYEj(selectedPatternIndex);
+                recyclerView.scrollToPosition(selectedPatternIndex);
             }
             refreshUi();
         }
@@ -557,7 +557,7 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
     /**
      * Only stores the sticker. Its values are read later, when bindViews runs.
      */
-    public static BackgroundEditFragment newInstance(YSHBBKSW sticker) {
+    public static BackgroundEditFragment newInstance(TextSticker sticker) {
         BackgroundEditFragment fragment = new BackgroundEditFragment();
         fragment.sticker = sticker;
         return fragment;
@@ -570,7 +570,7 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
     public interface BackgroundListener {
         void onColorSelected(int color);
         void onPatternSelected(String pattern);
-        void onOpacityChanged(int opacity);
+        void onAlphaChanged(int opacity);
         void onRoundChanged(int round);
         void onPaddingWidthChanged(int width);
         void onPaddingHeightChanged(int height);

@@ -27,8 +27,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.landaria.birthday.base.BaseFragment;
 import com.landaria.slideshow.birthdayvideomaker.R;
-import com.xiaopo.flying.sticker.YSHBBKSW;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,7 @@ public class ColorEditFragment extends BaseFragment implements View.OnClickListe
     private RecyclerView recyclerView;
     private SeekBar opacitySeekBar = null;
     private TextView opacityText = null;
-    private YSHBBKSW sticker;
+    private TextSticker sticker;
     private ImageView alignLeftView;
     private ImageView alignCenterView;
     private ImageView alignRightView;
@@ -152,7 +153,7 @@ public class ColorEditFragment extends BaseFragment implements View.OnClickListe
             if (!isAdded()) return null;
             selectedColorIndex = -1;
             selectedPatternIndex = -1;
-            colors = context.getResources().getIntArray(R.array.color_design_picker);
+            colors = activity.getResources().getIntArray(R.array.color_design_picker);
             int length = colors.length;
 
             // The list is cleared first so running the task again does not append duplicates.
@@ -202,9 +203,9 @@ public class ColorEditFragment extends BaseFragment implements View.OnClickListe
     private void updateTabs() {
         if (sticker == null) return;
         colorTab.setBackgroundResource(colorMode ? R.drawable.bg_text_color_press:R.drawable.bg_text_color_normal);
-        colorTab.setTextColor(ContextCompat.getColor(context, colorMode ? R.color.white : R.color.black));
+        colorTab.setTextColor(ContextCompat.getColor(activity, colorMode ? R.color.white : R.color.black));
         patternTab.setBackgroundResource(colorMode ? R.drawable.bg_text_color_normal : R.drawable.bg_text_color_press);
-        patternTab.setTextColor(ContextCompat.getColor(context, colorMode ? R.color.black:R.color.white));
+        patternTab.setTextColor(ContextCompat.getColor(activity, colorMode ? R.color.black:R.color.white));
     }
 
     /**
@@ -243,7 +244,7 @@ public class ColorEditFragment extends BaseFragment implements View.OnClickListe
     /**
      * The sticker is placed straight in the field; initViews reads it when the view is created.
      */
-    public static ColorEditFragment newInstance(YSHBBKSW sticker) {
+    public static ColorEditFragment newInstance(TextSticker sticker) {
         ColorEditFragment colorEditFragment = new ColorEditFragment();
         colorEditFragment.sticker = sticker;
         return colorEditFragment;
@@ -252,14 +253,14 @@ public class ColorEditFragment extends BaseFragment implements View.OnClickListe
     @SuppressLint("SetTextI18n")
     private void initViews(View view) {
         if (sticker != null) {
-            alignment = sticker.sPYrOX();
-            selectedColor = sticker.VTlxmu();
-            selectedPattern = sticker.UdaulH();
+            alignment = sticker.getTextAlign();
+            selectedColor = sticker.getColor();
+            selectedPattern = sticker.getTextPattern();
             // A null or empty pattern keeps the colour tab; any other value opens the pattern tab.
             if (selectedPattern != null && !selectedPattern.equals("")) {
                 colorMode = false;
             }
-            opacity = sticker.ZISLoB();
+            opacity = sticker.getTextAlpha();
         }
         colorTab = view.findViewById(R.id.tv_color);
         patternTab = view.findViewById(R.id.tv_pattern);
@@ -270,7 +271,7 @@ public class ColorEditFragment extends BaseFragment implements View.OnClickListe
         opacityText = view.findViewById(R.id.tv_opacity);
         recyclerView = view.findViewById(R.id.recycle_view);
         colorAdapter = new ColorAdapter();
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(colorAdapter);
 
         updateTabs();
@@ -290,15 +291,15 @@ public class ColorEditFragment extends BaseFragment implements View.OnClickListe
      * current tab is kept whatever pattern the new sticker has.
      */
     @SuppressLint("SetTextI18n")
-    public void setSticker(YSHBBKSW sticker) {
+    public void setSticker(TextSticker sticker) {
         if (sticker == null) return;
         this.sticker = sticker;
 
 
-        alignment = sticker.sPYrOX();
-        selectedColor = sticker.VTlxmu();
-        selectedPattern = sticker.UdaulH();
-        opacity = sticker.ZISLoB();
+        alignment = sticker.getTextAlign();
+        selectedColor = sticker.getColor();
+        selectedPattern = sticker.getTextPattern();
+        opacity = sticker.getTextAlpha();
         // A programmatic setProgress that changes the value also fires onProgressChanged with
         // fromUser false, so the listener receives onOpacityChanged for the new sticker too.
         opacitySeekBar.setProgress(opacity - MIN_OPACITY);
@@ -404,7 +405,7 @@ public class ColorEditFragment extends BaseFragment implements View.OnClickListe
                 // Each pattern string is turned into an asset URL and loaded as a bitmap into the
                 // row's pattern view.
                 String patternAss = "file:///android_asset/" + Uri.parse(patterns.get(position));
-                Glide.with(context).asBitmap().load(patternAss)
+                Glide.with(activity).asBitmap().load(patternAss)
                         .into(holder.patternView);
                 holder.selectedView.setVisibility(selectedPatternIndex == position ? View.VISIBLE : View.GONE);
             }
@@ -479,7 +480,7 @@ public class ColorEditFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void initData() {
+    public void onViewReady() {
 
     }
 

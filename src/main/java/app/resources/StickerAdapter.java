@@ -47,7 +47,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerV
         String str = String.format("file:///android_asset/%s",
                 stickers.get(position));
         DebugLog.log(String.format("xxx sticker path= %s", str));
-        Glide.with(context).HpXWtC().load(str).into(holder.stickerImage);
+        Glide.with(context).asBitmap().load(str).into(holder.stickerImage);
 
         // click item
         holder.stickerButton.setOnClickListener(v -> onStickerClicked(position, v));
@@ -80,14 +80,14 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerV
         selectedPosition = position;
         // A listener is optional. Without one the click only moves the highlight.
         if (null != listener) {
-            listener.onStickerSelected(position);
+            listener.onStickerClick(stickers.get(position));
         }
         notifyItemChanged(previousSelected);
         notifyItemChanged(selectedPosition);
 
     }
 
-    public StickerAdapter setOnStickerSelectedListener(StickerSelectListener listener) {
+    public StickerAdapter setOnStickerSelectedListener(OnStickerClickListener listener) {
         this.listener = listener;
         return this;
     }
@@ -108,10 +108,10 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerV
 
     }
 
-    private StickerAdapter.StickerSelectListener listener;
+    private StickerAdapter.OnStickerClickListener listener;
 
-    public interface StickerSelectListener {
-        void onStickerSelected(int position);
+    public interface OnStickerClickListener {
+        void onStickerClick(String path);
     }
 
 }

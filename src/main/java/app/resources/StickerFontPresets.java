@@ -3,7 +3,7 @@ package app.resources;
 import android.graphics.Color;
 
 import com.landaria.birthday.libeditimage.model.FontItem;
-import com.xiaopo.flying.sticker.EKNEHCNR;
+import com.xiaopo.flying.sticker.TextShadow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,78 +15,78 @@ public class StickerFontPresets {
      * offsets run (0,0), (4,4), (-4,-4), (4,-4), (-4,4). Group g, counted from 0, uses first
      * numbers 4g+2, 4g+2, 4g+3, 4g+4, 4g+5. For example, the B group uses 18, 18, 19, 20, 21.
      */
-    public static List<EKNEHCNR> createStickers(int size) {
-        List<EKNEHCNR> stickerEvents = new ArrayList<>();
+    public static List<TextShadow> createStickers(int size) {
+        List<TextShadow> stickerEvents = new ArrayList<>();
         // This entry passes 0 where the others pass size, and an integer literal where the others
         // parse a hex string. Its text is "/" and it has no offset.
-        stickerEvents.add(new EKNEHCNR(1,0, 16711681,0, 0, "/"));
+        stickerEvents.add(new TextShadow(1,0, 16711681,0, 0, "/"));
 
         //R
-        stickerEvents.add(new EKNEHCNR(2,size, Color.parseColor("#b71c1c"),0, 0, "R"));
+        stickerEvents.add(new TextShadow(2,size, Color.parseColor("#b71c1c"),0, 0, "R"));
         // This entry repeats the first number of the line above; only from the third entry of each
         // group does that number go up by one.
-        stickerEvents.add(new EKNEHCNR(2,size, Color.parseColor("#b71c1c"),4, 4, "R"));
-        stickerEvents.add(new EKNEHCNR(3,size, Color.parseColor("#b71c1c"),-4, -4, "R"));
-        stickerEvents.add(new EKNEHCNR(4,size, Color.parseColor("#b71c1c"),4, -4, "R"));
-        stickerEvents.add(new EKNEHCNR(5,size, Color.parseColor("#b71c1c"),-4, 4, "R"));
+        stickerEvents.add(new TextShadow(2,size, Color.parseColor("#b71c1c"),4, 4, "R"));
+        stickerEvents.add(new TextShadow(3,size, Color.parseColor("#b71c1c"),-4, -4, "R"));
+        stickerEvents.add(new TextShadow(4,size, Color.parseColor("#b71c1c"),4, -4, "R"));
+        stickerEvents.add(new TextShadow(5,size, Color.parseColor("#b71c1c"),-4, 4, "R"));
 
         //O
-        stickerEvents.add(new EKNEHCNR(6,size, Color.parseColor("#ef6c00"),0, 0, "O"));
+        stickerEvents.add(new TextShadow(6,size, Color.parseColor("#ef6c00"),0, 0, "O"));
         // Color.parseColor runs on every call. A malformed hex string in any entry throws
         // IllegalArgumentException when this method runs, not at compile time.
-        stickerEvents.add(new EKNEHCNR(6,size, Color.parseColor("#ef6c00"),4, 4, "O"));
-        stickerEvents.add(new EKNEHCNR(7,size, Color.parseColor("#ef6c00"),-4, -4, "O"));
-        stickerEvents.add(new EKNEHCNR(8,size, Color.parseColor("#ef6c00"),4, -4, "O"));
-        stickerEvents.add(new EKNEHCNR(9,size, Color.parseColor("#ef6c00"),-4, 4, "O"));
+        stickerEvents.add(new TextShadow(6,size, Color.parseColor("#ef6c00"),4, 4, "O"));
+        stickerEvents.add(new TextShadow(7,size, Color.parseColor("#ef6c00"),-4, -4, "O"));
+        stickerEvents.add(new TextShadow(8,size, Color.parseColor("#ef6c00"),4, -4, "O"));
+        stickerEvents.add(new TextShadow(9,size, Color.parseColor("#ef6c00"),-4, 4, "O"));
 
         //P
-        stickerEvents.add(new EKNEHCNR(10,size, Color.parseColor("#e91e63"),0, 0, "P"));
-        stickerEvents.add(new EKNEHCNR(10,size, Color.parseColor("#e91e63"),4, 4, "P"));
-        stickerEvents.add(new EKNEHCNR(11,size, Color.parseColor("#e91e63"),-4, -4, "P"));
-        stickerEvents.add(new EKNEHCNR(12,size, Color.parseColor("#e91e63"),4, -4, "P"));
-        stickerEvents.add(new EKNEHCNR(13,size, Color.parseColor("#e91e63"),-4, 4, "P"));
+        stickerEvents.add(new TextShadow(10,size, Color.parseColor("#e91e63"),0, 0, "P"));
+        stickerEvents.add(new TextShadow(10,size, Color.parseColor("#e91e63"),4, 4, "P"));
+        stickerEvents.add(new TextShadow(11,size, Color.parseColor("#e91e63"),-4, -4, "P"));
+        stickerEvents.add(new TextShadow(12,size, Color.parseColor("#e91e63"),4, -4, "P"));
+        stickerEvents.add(new TextShadow(13,size, Color.parseColor("#e91e63"),-4, 4, "P"));
 
         //V
-        stickerEvents.add(new EKNEHCNR(14,size, Color.parseColor("#9c27b0"),0, 0, "P"));
-        stickerEvents.add(new EKNEHCNR(14,size, Color.parseColor("#9c27b0"),4, 4, "P"));
-        stickerEvents.add(new EKNEHCNR(15,size, Color.parseColor("#9c27b0"),-4, -4, "P"));
-        stickerEvents.add(new EKNEHCNR(16,size, Color.parseColor("#9c27b0"),4, -4, "P"));
-        stickerEvents.add(new EKNEHCNR(17,size, Color.parseColor("#9c27b0"),-4, 4, "P"));
+        stickerEvents.add(new TextShadow(14,size, Color.parseColor("#9c27b0"),0, 0, "P"));
+        stickerEvents.add(new TextShadow(14,size, Color.parseColor("#9c27b0"),4, 4, "P"));
+        stickerEvents.add(new TextShadow(15,size, Color.parseColor("#9c27b0"),-4, -4, "P"));
+        stickerEvents.add(new TextShadow(16,size, Color.parseColor("#9c27b0"),4, -4, "P"));
+        stickerEvents.add(new TextShadow(17,size, Color.parseColor("#9c27b0"),-4, 4, "P"));
 
         //B
-        stickerEvents.add(new EKNEHCNR(18,size, Color.parseColor("#1e88e5"),0, 0, "B"));
-        stickerEvents.add(new EKNEHCNR(18,size, Color.parseColor("#1e88e5"),4, 4, "B"));
-        stickerEvents.add(new EKNEHCNR(19,size, Color.parseColor("#1e88e5"),-4, -4, "B"));
-        stickerEvents.add(new EKNEHCNR(20,size, Color.parseColor("#1e88e5"),4, -4, "B"));
-        stickerEvents.add(new EKNEHCNR(21,size, Color.parseColor("#1e88e5"),-4, 4, "B"));
+        stickerEvents.add(new TextShadow(18,size, Color.parseColor("#1e88e5"),0, 0, "B"));
+        stickerEvents.add(new TextShadow(18,size, Color.parseColor("#1e88e5"),4, 4, "B"));
+        stickerEvents.add(new TextShadow(19,size, Color.parseColor("#1e88e5"),-4, -4, "B"));
+        stickerEvents.add(new TextShadow(20,size, Color.parseColor("#1e88e5"),4, -4, "B"));
+        stickerEvents.add(new TextShadow(21,size, Color.parseColor("#1e88e5"),-4, 4, "B"));
 
         //G
-        stickerEvents.add(new EKNEHCNR(22,size, Color.parseColor("#43a047"),0, 0, "G"));
-        stickerEvents.add(new EKNEHCNR(22,size, Color.parseColor("#43a047"),4, 4, "G"));
-        stickerEvents.add(new EKNEHCNR(23,size, Color.parseColor("#43a047"),-4, -4, "G"));
-        stickerEvents.add(new EKNEHCNR(24,size, Color.parseColor("#43a047"),4, -4, "G"));
-        stickerEvents.add(new EKNEHCNR(25,size, Color.parseColor("#43a047"),-4, 4, "G"));
+        stickerEvents.add(new TextShadow(22,size, Color.parseColor("#43a047"),0, 0, "G"));
+        stickerEvents.add(new TextShadow(22,size, Color.parseColor("#43a047"),4, 4, "G"));
+        stickerEvents.add(new TextShadow(23,size, Color.parseColor("#43a047"),-4, -4, "G"));
+        stickerEvents.add(new TextShadow(24,size, Color.parseColor("#43a047"),4, -4, "G"));
+        stickerEvents.add(new TextShadow(25,size, Color.parseColor("#43a047"),-4, 4, "G"));
 
         //Y
-        stickerEvents.add(new EKNEHCNR(26,size, Color.parseColor("#fdd835"),0, 0, "Y"));
-        stickerEvents.add(new EKNEHCNR(26,size, Color.parseColor("#fdd835"),4, 4, "Y"));
-        stickerEvents.add(new EKNEHCNR(27,size, Color.parseColor("#fdd835"),-4, -4, "Y"));
-        stickerEvents.add(new EKNEHCNR(28,size, Color.parseColor("#fdd835"),4, -4, "Y"));
-        stickerEvents.add(new EKNEHCNR(29,size, Color.parseColor("#fdd835"),-4, 4, "Y"));
+        stickerEvents.add(new TextShadow(26,size, Color.parseColor("#fdd835"),0, 0, "Y"));
+        stickerEvents.add(new TextShadow(26,size, Color.parseColor("#fdd835"),4, 4, "Y"));
+        stickerEvents.add(new TextShadow(27,size, Color.parseColor("#fdd835"),-4, -4, "Y"));
+        stickerEvents.add(new TextShadow(28,size, Color.parseColor("#fdd835"),4, -4, "Y"));
+        stickerEvents.add(new TextShadow(29,size, Color.parseColor("#fdd835"),-4, 4, "Y"));
 
         //W
-        stickerEvents.add(new EKNEHCNR(30,size, Color.parseColor("#ffffff"),0, 0, "W"));
-        stickerEvents.add(new EKNEHCNR(30,size, Color.parseColor("#ffffff"),4, 4, "W"));
-        stickerEvents.add(new EKNEHCNR(31,size, Color.parseColor("#ffffff"),-4, -4, "W"));
-        stickerEvents.add(new EKNEHCNR(32,size, Color.parseColor("#ffffff"),4, -4, "W"));
-        stickerEvents.add(new EKNEHCNR(33,size, Color.parseColor("#ffffff"),-4, 4, "W"));
+        stickerEvents.add(new TextShadow(30,size, Color.parseColor("#ffffff"),0, 0, "W"));
+        stickerEvents.add(new TextShadow(30,size, Color.parseColor("#ffffff"),4, 4, "W"));
+        stickerEvents.add(new TextShadow(31,size, Color.parseColor("#ffffff"),-4, -4, "W"));
+        stickerEvents.add(new TextShadow(32,size, Color.parseColor("#ffffff"),4, -4, "W"));
+        stickerEvents.add(new TextShadow(33,size, Color.parseColor("#ffffff"),-4, 4, "W"));
 
         //K
-        stickerEvents.add(new EKNEHCNR(34,size, Color.parseColor("#000000"),0, 0, "B"));
-        stickerEvents.add(new EKNEHCNR(34,size, Color.parseColor("#000000"),4, 4, "B"));
-        stickerEvents.add(new EKNEHCNR(35,size, Color.parseColor("#000000"),-4, -4, "B"));
-        stickerEvents.add(new EKNEHCNR(36,size, Color.parseColor("#000000"),4, -4, "B"));
-        stickerEvents.add(new EKNEHCNR(37,size, Color.parseColor("#000000"),-4, 4, "B"));
+        stickerEvents.add(new TextShadow(34,size, Color.parseColor("#000000"),0, 0, "B"));
+        stickerEvents.add(new TextShadow(34,size, Color.parseColor("#000000"),4, 4, "B"));
+        stickerEvents.add(new TextShadow(35,size, Color.parseColor("#000000"),-4, -4, "B"));
+        stickerEvents.add(new TextShadow(36,size, Color.parseColor("#000000"),4, -4, "B"));
+        stickerEvents.add(new TextShadow(37,size, Color.parseColor("#000000"),-4, 4, "B"));
 
         // The list holds 1 + 9 × 5 = 46 entries, whose first arguments run from 1 to 37.
         return stickerEvents;

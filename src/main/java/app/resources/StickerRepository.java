@@ -110,6 +110,18 @@ public class StickerRepository {
     }
 
     /**
+     * Every category's paths, category 1 first.
+     */
+    public ArrayList<String> getStickers() {
+        ensureLoaded();
+        ArrayList<String> res = new ArrayList<>();
+        for (int i = 1; i <= 10; i++) {
+            res.addAll(stickerMap.get("sticker" + i));
+        }
+        return res;
+    }
+
+    /**
      * A category outside 1 to 10 returns null, not an empty list.
      */
     public List<String> getStickers(int category) {

@@ -8,14 +8,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.landaria.birthday.base.BaseFragment;
 import com.landaria.birthday.custom.CustomViewPager;
 import com.landaria.birthday.libeditimage.model.TextStyleModel;
 import com.landaria.slideshow.birthdayvideomaker.R;
-import com.xiaopo.flying.sticker.EKNEHCNR;
-import com.xiaopo.flying.sticker.YSHBBKSW;
+import com.xiaopo.flying.sticker.TextShadow;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Text-styling editor with a tab strip over a non-swipeable pager. With a video the pager has four
@@ -33,7 +36,7 @@ public class TextEditFragment extends BaseFragment implements View.OnClickListen
     public static final int TAB_STYLE = 1;
     
     private CustomViewPager viewPager;
-    private YSHBBKSW sticker;
+    private TextSticker sticker;
     private long baseTime, startTime, endTime;
     private boolean hasVideo;
     private boolean isEditing = false;
@@ -56,7 +59,7 @@ public class TextEditFragment extends BaseFragment implements View.OnClickListen
      * tabIndex must be a valid pager position. This factory leaves hasVideo false and layoutType
      * 1, so only positions 0 to 2 apply.
      */
-    public static TextEditFragment newInstance(int tabIndex, YSHBBKSW sticker) {
+    public static TextEditFragment newInstance(int tabIndex, TextSticker sticker) {
         TextEditFragment fragment = new TextEditFragment();
         fragment.sticker = sticker;
         fragment.selectedTab = tabIndex;
@@ -66,7 +69,7 @@ public class TextEditFragment extends BaseFragment implements View.OnClickListen
     /**
      * initViews and the duration page the adapter creates read the range values from these fields.
      */
-    public static TextEditFragment newInstanceWithRange(int tabIndex, YSHBBKSW sticker, 
+    public static TextEditFragment newInstanceWithRange(int tabIndex, TextSticker sticker, 
                                                         long baseTime, long startTime,
                                                         long endTime, boolean hasVideo, boolean isEditing, int layoutType) {
         TextEditFragment fragment = new TextEditFragment();
@@ -124,24 +127,24 @@ public class TextEditFragment extends BaseFragment implements View.OnClickListen
         imgAccept.setPadding(2,2,2,2);
 
         // The style snapshot is taken only with a video; without one textProps stays null and
-        // applyChanges hands null to the listener.
+        // cancelEdit hands null to the listener.
         if (hasVideo) {
             textProps = new TextStyleModel();
 
-            textProps.text = sticker.OwGAwP();
-            textProps.textColor = sticker.sPYrOX();
-            textProps.textAlpha = sticker.VTlxmu();
-            textProps.backgroundColor = sticker.ZISLoB();
-            textProps.backgroundAlpha = sticker.qRbJrE();
-            textProps.strokeColor = sticker.cFRIgH();
-            textProps.strokeWidth = sticker.dirXpj();
-            textProps.shadowColor = sticker.zxlPpx();
-            textProps.shadowRadius = sticker.oYIUKG();
-            textProps.letterSpacing = sticker.ibkvJE();
-            textProps.lineSpacing = sticker.NEktiF();
-            textProps.alignment = sticker.INgqld();
+            textProps.text = sticker.getText();
+            textProps.textColor = sticker.getColor();
+            textProps.textAlpha = sticker.getTextAlpha();
+            textProps.backgroundColor = sticker.getBackgroundColor();
+            textProps.backgroundAlpha = sticker.getBackgroundAlpha();
+            textProps.strokeColor = sticker.getStrokeColor();
+            textProps.strokeWidth = sticker.getStrokeWidth();
+            textProps.shadowColor = sticker.getShadowColor();
+            textProps.shadowRadius = sticker.getShadowRadius();
+            textProps.letterSpacing = sticker.getLetterSpacing();
+            textProps.lineSpacing = sticker.getLineSpacing();
+            textProps.alignment = sticker.getTextAlign();
 
-            textProps.typeface = sticker.ErnUMX().getTypeface();
+            textProps.typeface = sticker.getTextPaint().getTypeface();
 
             // The snapshot carries the range given at creation, not the working range.
             textProps.startTime = startTime;
@@ -178,12 +181,11 @@ public class TextEditFragment extends BaseFragment implements View.OnClickListen
     }
     
     @Override
-    public void onContentReady() {
+    public void onViewReady() {
         initViews(getView());
     }
     
-    @Override
-    public void applyChanges() {
+    public void cancelEdit() {
         if (listener != null) listener.onTextApplied(isEditing, textProps);
     }
     
@@ -222,19 +224,19 @@ public class TextEditFragment extends BaseFragment implements View.OnClickListen
             updateTabIcons();
         } else if (id == R.id.btn_accept) {
             if (hasVideo) {
-                // Reports the working range last set by the duration page through onTimeChanged,
-                // not the range the editor opened with.
+                // Reports the working range last set by the duration page through
+                // onDurationChanged, not the range the editor opened with.
                 if (listener != null) listener.onDurationSaved(isEditing, currentStart, currentEnd);
-                requireActivity().LOyEli().hNRxoe();
+                requireActivity().getSupportFragmentManager().popBackStack();
             } else {
                 // Without a video there is no range to save.
-                host.onBackPressed();
+                activity.onBackPressed();
             }
         } else if (id == R.id.btn_cancel) {
             // Cancel passes the snapshot taken in initViews, the style from when the editor
             // opened, not edits made since.
             if (listener != null) listener.onTextApplied(isEditing, textProps);
-            requireActivity().LOyEli().hNRxoe();
+            requireActivity().getSupportFragmentManager().popBackStack();
         }
     }
     
@@ -252,27 +254,27 @@ public class TextEditFragment extends BaseFragment implements View.OnClickListen
         super.onDestroyView();
     }
 
-    public void updateChildFragments(YSHBBKSW sticker, long startTime, long endTime) {
+    public void updateChildFragments(TextSticker sticker, long startTime, long endTime) {
         // Stored first, so pages the adapter creates afterwards start from this sticker.
         this.sticker = sticker;
 
         FragmentManager fragmentManager = getChildFragmentManager();
         // Entries may be null, and only pages already added get updated.
-        for (Fragment fragment : fragmentManager.NEktiF()) {
+        for (Fragment fragment : fragmentManager.getFragments()) {
             if (fragment == null) continue;
 
             if (fragment instanceof FontEditFragment && fragment.isAdded()) {
                 ((FontEditFragment) fragment).updateSticker(sticker);
             }
             if (fragment instanceof ColorEditFragment && fragment.isAdded()) {
-                ((ColorEditFragment) fragment).updateSticker(sticker);
+                ((ColorEditFragment) fragment).setSticker(sticker);
             }
             if (fragment instanceof BackgroundEditFragment && fragment.isAdded()) {
-                ((BackgroundEditFragment) fragment).updateSticker(sticker);
+                ((BackgroundEditFragment) fragment).setSticker(sticker);
             }
             // Duration pages take only the range, not the sticker.
             if (fragment instanceof DurationEditFragment && fragment.isAdded()) {
-                ((DurationEditFragment) fragment).updateTimeRange(startTime, endTime);
+                ((DurationEditFragment) fragment).setTimes(startTime, endTime);
             }
         }
     }
@@ -300,9 +302,9 @@ public class TextEditFragment extends BaseFragment implements View.OnClickListen
 
         void onDurationSaved(boolean isEditing, long startTime, long endTime);
 
-        void onStickerSelected(EKNEHCNR event);
+        void onStickerSelected(TextShadow event);
 
-        void onKeyboardRequested(YSHBBKSW sticker);
+        void onKeyboardRequested(TextSticker sticker);
 
         void onAlphaChanged(int alpha);
 
@@ -311,12 +313,18 @@ public class TextEditFragment extends BaseFragment implements View.OnClickListen
         void onSpacingChanged(int spacing);
 
         void onAlignmentChanged(Layout.Alignment alignment);
+
+        void onRoundChanged(int round);
+
+        void onPaddingWidthChanged(int width);
+
+        void onPaddingHeightChanged(int height);
     }
 
     /**
      * Builds the pages and relays their callbacks to the fragment's listener.
      */
-    private class TextEditPagerAdapter extends androidx.fragment.app.YSHBBKSW
+    private class TextEditPagerAdapter extends FragmentPagerAdapter
             implements
             FontEditFragment.FontListener,
             ColorEditFragment.ColorListener,
@@ -334,12 +342,12 @@ public class TextEditFragment extends BaseFragment implements View.OnClickListen
         }
         
         @Override
-        public int UbRGMW() {
+        public int getCount() {
             return hasVideo ? 4 : 3;
         }
 
         @Override
-        public @androidx.annotation.HYIOHCJK Fragment RneiQx(int position) {
+        public @NonNull Fragment getItem(int position) {
             if (hasVideo) {
                 switch (position) {
                     case 0:
@@ -369,7 +377,7 @@ public class TextEditFragment extends BaseFragment implements View.OnClickListen
         }
         
         @Override
-        public CharSequence HpXWtC(int position) {
+        public CharSequence getPageTitle(int position) {
             return null;
         }
 
@@ -452,27 +460,63 @@ public class TextEditFragment extends BaseFragment implements View.OnClickListen
         }
 
         @Override
-        public void onStickerSelected(EKNEHCNR event) {
+        public void onStickerSelected(TextShadow event) {
             if (listener != null) {
                 listener.onStickerSelected(event);
             }
         }
 
         @Override
-        public void onTimeChanged(long startTime, long endTime, boolean isEditing) {
+        public void onDurationChanged(long startTime, long endTime, boolean isEditing) {
             // Only the latest range is kept; it is reported when accept is pressed.
             currentStart = startTime;
             currentEnd = endTime;
         }
 
         @Override
-        public void onRangeChanged(long startTime, long endTime, boolean isEditing) {
+        public void onDurationSaved(long startTime, long endTime, boolean isEditing) {
 
         }
 
         @Override
-        public void onVisibilityChanged(boolean visible) {
+        public void onCancel(boolean visible) {
 
+        }
+
+        @Override
+        public void onPatternChanged(String pattern) {
+            onTextChanged(pattern);
+        }
+
+        @Override
+        public void onColorSelected(int color) {
+            onBackgroundChanged(color);
+        }
+
+        @Override
+        public void onPatternSelected(String pattern) {
+            onTextInput(pattern);
+        }
+
+        @Override
+        public void onRoundChanged(int round) {
+            if (listener != null) {
+                listener.onRoundChanged(round);
+            }
+        }
+
+        @Override
+        public void onPaddingWidthChanged(int width) {
+            if (listener != null) {
+                listener.onPaddingWidthChanged(width);
+            }
+        }
+
+        @Override
+        public void onPaddingHeightChanged(int height) {
+            if (listener != null) {
+                listener.onPaddingHeightChanged(height);
+            }
         }
     }
 }

@@ -40,16 +40,16 @@ import com.landaria.birthday.model.MediaEntry;
 import com.landaria.birthday.util.DebugLog;
 import com.landaria.birthday.util.MediaPaths;
 import com.landaria.slideshow.birthdayvideomaker.R;
-import com.xiaopo.flying.sticker.CAGJPTRQ;
-import com.xiaopo.flying.sticker.CAJOHMNQ;
-import com.xiaopo.flying.sticker.EKNEHCNR;
-import com.xiaopo.flying.sticker.EWZPWYUK;
-import com.xiaopo.flying.sticker.FEIZHRYL;
-import com.xiaopo.flying.sticker.NROKFLLO;
-import com.xiaopo.flying.sticker.PHYQLHLS;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent;
+import com.xiaopo.flying.sticker.TextShadow;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
+import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.EditIconEvent;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.XGBURGWV;
-import com.xiaopo.flying.sticker.YSHBBKSW;
+import com.xiaopo.flying.sticker.DeleteIconEvent;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import java.io.File;
 import java.io.IOException;
@@ -128,10 +128,10 @@ public class EditImageFragment
     private ProgressBar progressBar;
     private ImageView photoView;
     private StickerView stickerView;
-    private FEIZHRYL deleteIcon;
-    private FEIZHRYL resizeIcon;
-    private FEIZHRYL flipIcon;
-    private FEIZHRYL editIcon;
+    private BitmapStickerIcon deleteIcon;
+    private BitmapStickerIcon resizeIcon;
+    private BitmapStickerIcon flipIcon;
+    private BitmapStickerIcon editIcon;
 
 
     /**
@@ -169,7 +169,7 @@ public class EditImageFragment
      * Hides the toolbar while the text input panel sits over the editor. onToolbarRestore shows it
      * again.
      */
-    private void openTextEditor(String currentText, YSHBBKSW item) {
+    private void openTextEditor(String currentText, TextSticker item) {
         try {
             setToolbarVisible(false);
             TextInputFragment fragment =
@@ -300,11 +300,11 @@ public class EditImageFragment
 
     private void editCurrentSticker(StickerView stickerView) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof CAGJPTRQ) {
-            showStickerOptions((CAGJPTRQ) sticker);
-        } else if (sticker instanceof YSHBBKSW) {
-            showTextOptions((YSHBBKSW) sticker);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof DrawableSticker) {
+            showStickerOptions((DrawableSticker) sticker);
+        } else if (sticker instanceof TextSticker) {
+            showTextOptions((TextSticker) sticker);
         }
     }
 
@@ -374,35 +374,35 @@ public class EditImageFragment
     }
 
     private void setupStickers() {
-        deleteIcon = new FEIZHRYL(
+        deleteIcon = new BitmapStickerIcon(
                 ContextCompat.getDrawable(activity, R.drawable.icon_delete), 0
         );
-        deleteIcon.INgqld(new XGBURGWV());
-        resizeIcon = new FEIZHRYL(
+        deleteIcon.setIconEvent(new DeleteIconEvent());
+        resizeIcon = new BitmapStickerIcon(
                 ContextCompat.getDrawable(activity, R.drawable.icon_resize), 3
         );
-        resizeIcon.INgqld(new EWZPWYUK());
-        flipIcon = new FEIZHRYL(
+        resizeIcon.setIconEvent(new ZoomIconEvent());
+        flipIcon = new BitmapStickerIcon(
                 ContextCompat.getDrawable(activity, R.drawable.icon_flip), 1
         );
-        flipIcon.INgqld(new CAJOHMNQ());
-        editIcon = new FEIZHRYL(
+        flipIcon.setIconEvent(new FlipHorizontallyEvent());
+        editIcon = new BitmapStickerIcon(
                 ContextCompat.getDrawable(activity, R.drawable.icon_edit), 2
         );
-        editIcon.INgqld(new PHYQLHLS().lMBPdK(v -> editCurrentSticker(v)));
+        editIcon.setIconEvent(new EditIconEvent().setOnEditListener(v -> editCurrentSticker(v)));
 
-        stickerView.LOyEli(new StickerView.CAGJPTRQ() {
+        stickerView.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
             @Override
-            public void KohkdU(@NonNull NROKFLLO sticker) {
+            public void onStickerTouchedDown(@NonNull Sticker sticker) {
                 DebugLog.print("oooo", "onStickerTouchedDown");
                 // renderResult draws stickers in list order, so the last position is the one drawn
                 // on top. The touched sticker's index is passed with the last index only when it
                 // is not already last.
                 int currentIndex = stickerView.getCurrentStickerPosition();
-                NROKFLLO currentSticker = stickerView.getCurrentSticker();
+                Sticker currentSticker = stickerView.getCurrentSticker();
                 if (currentSticker == null || currentIndex < 0) return;
                 if (currentIndex < stickerView.getStickersList().size() - 1) {
-                    stickerView.zRcAJi(
+                    stickerView.swapLayers(
                             currentIndex,
                             stickerView
                                     .getStickersList()
@@ -411,8 +411,8 @@ public class EditImageFragment
                 }
                 // Image and text stickers get the same three handle icons. editIcon is in neither
                 // set.
-                if (currentSticker instanceof CAGJPTRQ) {
-                    stickerView.bAmwNx(true);
+                if (currentSticker instanceof DrawableSticker) {
+                    stickerView.setHandlesVisible(true);
                     stickerView.setIcons(
                             Arrays.asList(
                                     deleteIcon,
@@ -420,10 +420,10 @@ public class EditImageFragment
                                     flipIcon
                             )
                     );
-                    showStickerOptions((CAGJPTRQ) currentSticker);
+                    showStickerOptions((DrawableSticker) currentSticker);
                 }
-                if (currentSticker instanceof YSHBBKSW) {
-                    stickerView.bAmwNx(true);
+                if (currentSticker instanceof TextSticker) {
+                    stickerView.setHandlesVisible(true);
                     stickerView.setIcons(
                             Arrays.asList(
                                     deleteIcon,
@@ -431,40 +431,40 @@ public class EditImageFragment
                                     flipIcon
                             )
                     );
-                    showTextOptions((YSHBBKSW) currentSticker);
+                    showTextOptions((TextSticker) currentSticker);
                 }
             }
 
             @Override
-            public void lMBPdK(@NonNull NROKFLLO sticker) {
+            public void onStickerZoomFinished(@NonNull Sticker sticker) {
             }
 
             @Override
-            public void vIgvYr(@NonNull NROKFLLO sticker, int stickerPosition, boolean isCurrentSticker) {
+            public void onStickerDeleted(@NonNull Sticker sticker, int stickerPosition, boolean isCurrentSticker) {
                 DebugLog.print("oooo", "onStickerDeleted");
                 closeChildFragments();
                 setStickerMode(true);
             }
 
             @Override
-            public void htbcks(@NonNull NROKFLLO sticker) {
+            public void onStickerFlipped(@NonNull Sticker sticker) {
             }
 
             @Override
-            public void ubxEUf(@NonNull NROKFLLO sticker, int handling) {
+            public void onStickerAdded(@NonNull Sticker sticker, int handling) {
             }
 
             @Override
-            public void lsMnbA(@NonNull NROKFLLO sticker) {
+            public void onStickerDragFinished(@NonNull Sticker sticker) {
                 DebugLog.print("oooo", "onStickerDragFinished");
             }
 
             @Override
-            public void VTDGYE(@NonNull NROKFLLO sticker) {
+            public void onStickerClicked(@NonNull Sticker sticker) {
             }
 
             @Override
-            public void WBmDia(@NonNull NROKFLLO sticker) {
+            public void onStickerDoubleTapped(@NonNull Sticker sticker) {
             }
         });
     }
@@ -475,7 +475,7 @@ public class EditImageFragment
      */
     private void addAssetSticker(String assetPath) {
         try {
-            CAGJPTRQ stickerItem = new CAGJPTRQ(
+            DrawableSticker stickerItem = new DrawableSticker(
                     Drawable.createFromResourceStream(
                             getResources(),
                             new TypedValue(),
@@ -484,11 +484,11 @@ public class EditImageFragment
                     ),
                     assetPath
             );
-            Matrix mat = stickerItem.yESuVw();
+            Matrix mat = stickerItem.getMatrix();
             // The shift by 1 halves both values to give the scale pivot.
-            mat.postScale(0.5f, 0.5f, stickerItem.ZFAedv() >> 1, stickerItem.ltYqbu() >> 1);
-            stickerView.lsMnbA(stickerItem);
-            stickerView.bAmwNx(false);
+            mat.postScale(0.5f, 0.5f, stickerItem.getWidth() >> 1, stickerItem.getHeight() >> 1);
+            stickerView.addSticker(stickerItem);
+            stickerView.setHandlesVisible(false);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -531,15 +531,15 @@ public class EditImageFragment
 
             if (stickerView != null) {
                 for (int i = 0; i < stickerView.getStickersList().size(); i++) {
-                    NROKFLLO sticker = (NROKFLLO) stickerView.getStickersList().get(i);
+                    Sticker sticker = (Sticker) stickerView.getStickersList().get(i);
 
-                    // Works on a copy, so the postScale below leaves the matrix returned by yESuVw
+                    // Works on a copy, so the postScale below leaves the matrix returned by getMatrix
                     // unchanged on screen.
                     Matrix matrix = new Matrix();
-                    matrix.set(sticker.yESuVw());
+                    matrix.set(sticker.getMatrix());
                     matrix.postScale(scaleX, scaleX);
 
-                    sticker.KohkdU(canvas, matrix);
+                    sticker.draw(canvas, matrix);
                 }
             }
 
@@ -612,7 +612,7 @@ public class EditImageFragment
      * Reuses an open text options or text edit panel for the new item. Any other panel is closed
      * before the text options replace it.
      */
-    private void showTextOptions(YSHBBKSW item) {
+    private void showTextOptions(TextSticker item) {
         Fragment f = getChildFragmentManager().findFragmentById(R.id.my_fragment);
         if (f != null) {
             if (f != null && f.isAdded()) {
@@ -627,7 +627,7 @@ public class EditImageFragment
                 }
             }
         }
-        stickerView.bAmwNx(true);
+        stickerView.setHandlesVisible(true);
         TextOptionsFragment fragment = TextOptionsFragment
                 .newInstance(item)
                 .setListener(EditImageFragment.this);
@@ -644,13 +644,13 @@ public class EditImageFragment
      * Reuses an open sticker options panel. Otherwise other panels are closed and a new one is
      * opened.
      */
-    private void showStickerOptions(CAGJPTRQ stickerItem) {
+    private void showStickerOptions(DrawableSticker stickerItem) {
         if (isAdded()) {
             Fragment f = getChildFragmentManager().findFragmentById(R.id.my_fragment);
             if (!(f instanceof StickerOptionsFragment) || !f.isAdded()) {
                 closeChildFragments();
                 StickerOptionsFragment fragment = StickerOptionsFragment.newInstance(
-                        stickerItem.ZISLoB(),
+                        stickerItem.getAlpha(),
                         this
                 );
                 replaceFragmentWithTransition(
@@ -659,7 +659,7 @@ public class EditImageFragment
                         BaseFragment.Transition.POP_UP
                 );
             } else {
-                ((StickerOptionsFragment) f).updateSticker(stickerItem.ZISLoB());
+                ((StickerOptionsFragment) f).updateSticker(stickerItem.getAlpha());
             }
         }
     }
@@ -809,27 +809,27 @@ public class EditImageFragment
      * less 100 pixels. Otherwise the existing sticker takes the new text and the view is redrawn.
      */
     @Override
-    public void onTextConfirmed(String text, YSHBBKSW item) {
+    public void onTextConfirmed(String text, TextSticker item) {
 
         if (text == null) return;
         if (stickerView == null) return;
 
         if(item == null) {
-            YSHBBKSW stickerItem = new YSHBBKSW(
+            TextSticker stickerItem = new TextSticker(
                     activity,
                     photoView.getWidth() - 100,
                     text
             );
-            stickerItem.fOJXjy(text);
-            stickerItem.zhRcyj(-1);
-            stickerItem.ioCVdA(Layout.Alignment.ALIGN_CENTER);
-            stickerItem.xQyyar();
+            stickerItem.setText(text);
+            stickerItem.setColor(-1);
+            stickerItem.setTextAlign(Layout.Alignment.ALIGN_CENTER);
+            stickerItem.resizeText();
 
-            stickerView.lsMnbA(stickerItem);
+            stickerView.addSticker(stickerItem);
 
             showTextOptions(stickerItem);
 
-            stickerView.bAmwNx(true);
+            stickerView.setHandlesVisible(true);
 
             stickerView.setIcons(
                     Arrays.asList(
@@ -840,8 +840,8 @@ public class EditImageFragment
             );
 
         } else {
-            item.fOJXjy(text);
-            item.xQyyar();
+            item.setText(text);
+            item.resizeText();
             stickerView.invalidate();
         }
 
@@ -854,10 +854,10 @@ public class EditImageFragment
     public void onFlipHorizontal() {
 
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof CAGJPTRQ) {
-            CAGJPTRQ stickerItem = (CAGJPTRQ) sticker;
-            stickerItem.zRcAJi(photoView);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof DrawableSticker) {
+            DrawableSticker stickerItem = (DrawableSticker) sticker;
+            stickerItem.flipHorizontally(photoView);
             stickerView.invalidate();
         }
     }
@@ -867,11 +867,11 @@ public class EditImageFragment
      * style editor for that option.
      */
     @Override
-    public void onTextOptionSelected(int optionId, YSHBBKSW item) {
+    public void onTextOptionSelected(int optionId, TextSticker item) {
         if (item == null) return;
         if (optionId == -1) {
             setStickerMode(false);
-            openTextEditor(item.OwGAwP(), item);
+            openTextEditor(item.getText(), item);
         } else {
             setStickerMode(false);
             TextEditFragment fragment = TextEditFragment.newInstance(optionId, item).setListener(this);
@@ -899,24 +899,24 @@ public class EditImageFragment
     @Override
     public void onSpacingChanged(int option) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
-            item.OqmsFp(option);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
+            item.setLetterSpacing(option);
             stickerView.invalidate();
         }
     }
 
     /**
-     * Passes -5 to ObOSuX. Only image stickers react. Text stickers are ignored.
+     * Passes -5 to rotate. Only image stickers react. Text stickers are ignored.
      */
     @Override
     public void onRotateLeft() {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof CAGJPTRQ) {
-            CAGJPTRQ stickerItem = (CAGJPTRQ) sticker;
-            stickerItem.ObOSuX(-5f);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof DrawableSticker) {
+            DrawableSticker stickerItem = (DrawableSticker) sticker;
+            stickerItem.rotate(-5f);
             stickerView.invalidate();
         }
     }
@@ -962,10 +962,10 @@ public class EditImageFragment
     @Override
     public void onShadowChanged(int shadow) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
-            item.FHlPhc(shadow);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
+            item.setAlpha(shadow);
             stickerView.invalidate();
         }
     }
@@ -984,9 +984,9 @@ public class EditImageFragment
     @Override
     public void onTextChanged(String optionTag) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
             if (item == null)
                 return;
 
@@ -995,7 +995,7 @@ public class EditImageFragment
                     optionTag
             );
             if (bitmap == null) return;
-            item.qguKul(bitmap, optionTag);
+            item.setTextPattern(bitmap, optionTag);
             stickerView.invalidate();
         }
     }
@@ -1003,11 +1003,11 @@ public class EditImageFragment
     @Override
     public void onOpacityChanged(int opacity) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
             if (item == null) return;
-            item.zhRcyj(opacity);
+            item.setTextAlpha(opacity);
             stickerView.invalidate();
         }
     }
@@ -1036,25 +1036,25 @@ public class EditImageFragment
     @Override
     public void onStrokeChanged(int stroke) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
             if (item == null) return;
-            item.UzGgfd(stroke);
+            item.setStrokeColor(stroke);
             stickerView.invalidate();
         }
     }
 
     /**
-     * Passes 5 to ObOSuX. Only image stickers react.
+     * Passes 5 to rotate. Only image stickers react.
      */
     @Override
     public void onRotateRight() {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof CAGJPTRQ) {
-            CAGJPTRQ stickerItem = (CAGJPTRQ) sticker;
-            stickerItem.ObOSuX(5f);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof DrawableSticker) {
+            DrawableSticker stickerItem = (DrawableSticker) sticker;
+            stickerItem.rotate(5f);
             stickerView.invalidate();
         }
     }
@@ -1062,10 +1062,10 @@ public class EditImageFragment
     @Override
     public void onStickerReset() {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof CAGJPTRQ) {
-            CAGJPTRQ stickerItem = (CAGJPTRQ) sticker;
-            stickerItem.PjVIAI();
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof DrawableSticker) {
+            DrawableSticker stickerItem = (DrawableSticker) sticker;
+            stickerItem.reset();
             stickerView.invalidate();
         }
     }
@@ -1074,14 +1074,14 @@ public class EditImageFragment
      * Applies only to text stickers, and only for non-null options.
      */
     @Override
-    public void onStickerSelected(EKNEHCNR stickerOpts) {
+    public void onStickerSelected(TextShadow stickerOpts) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
             if (item == null) return;
             if (stickerOpts != null) {
-                item.MgBHny(stickerOpts);
+                item.setShadow(stickerOpts);
                 stickerView.invalidate();
             }
         }
@@ -1090,10 +1090,10 @@ public class EditImageFragment
     @Override
     public void onStickerAlphaChanged(int alpha) {
         if (stickerView != null && stickerView.getCurrentSticker() != null) {
-            NROKFLLO sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof CAGJPTRQ) {
-                CAGJPTRQ stickerItem = (CAGJPTRQ) sticker;
-                stickerItem.FHlPhc(alpha);
+            Sticker sticker = stickerView.getCurrentSticker();
+            if (sticker instanceof DrawableSticker) {
+                DrawableSticker stickerItem = (DrawableSticker) sticker;
+                stickerItem.setAlpha(alpha);
                 stickerView.invalidate();
             }
         }
@@ -1134,10 +1134,10 @@ public class EditImageFragment
     @Override
     public void onFlipVertical() {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof CAGJPTRQ) {
-            CAGJPTRQ stickerItem = (CAGJPTRQ) sticker;
-            stickerItem.bAmwNx(photoView);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof DrawableSticker) {
+            DrawableSticker stickerItem = (DrawableSticker) sticker;
+            stickerItem.flipVertically(photoView);
             stickerView.invalidate();
         }
     }
@@ -1154,11 +1154,11 @@ public class EditImageFragment
     public void onColorChanged(int colorCode) {
         if (stickerView == null) return;
 
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
             if (item != null) {
-                item.aMucpy(colorCode);
+                item.setColor(colorCode);
                 stickerView.invalidate();
             }
         }
@@ -1185,11 +1185,11 @@ public class EditImageFragment
     @Override
     public void onAlignmentChanged(Layout.Alignment align) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
             if (item != null && align != null) {
-                item.ioCVdA(align);
+                item.setTextAlign(align);
                 stickerView.invalidate();
             }
         }
@@ -1295,9 +1295,9 @@ public class EditImageFragment
     @Override
     public void onStickerFlipped() {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof CAGJPTRQ) {
-            sticker.aZcdNC();
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof DrawableSticker) {
+            sticker.flip();
             stickerView.invalidate();
         }
     }
@@ -1305,9 +1305,9 @@ public class EditImageFragment
     @Override
     public void onFitSticker() {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof CAGJPTRQ) {
-            sticker.blJLBN(photoView);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof DrawableSticker) {
+            sticker.fitInView(photoView);
             stickerView.invalidate();
         }
     }
@@ -1320,12 +1320,12 @@ public class EditImageFragment
     @Override
     public void onFontChanged(Typeface typeface, String tag) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
             if (item == null) return;
             if (typeface != null) {
-                item.NNPVmr(typeface, tag);
+                item.setTypeface(typeface, tag);
                 stickerView.invalidate();
             }
         }
@@ -1346,10 +1346,10 @@ public class EditImageFragment
     @Override
     public void onBackgroundChanged(int bkgColor) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
-            item.UMLKKP(bkgColor);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
+            item.setBackgroundColor(bkgColor);
             stickerView.invalidate();
         }
     }
@@ -1396,14 +1396,14 @@ public class EditImageFragment
     @Override
     public void onTextInput(String text) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
             if (item == null) return;
             if (text != null) {
                 Bitmap bitmap = AssetBitmapLoader.loadBitmap(activity, text);
                 if (bitmap == null) return;
-                item.wEwfgw(bitmap, text);
+                item.setBackgroundPattern(bitmap, text);
                 stickerView.invalidate();
             }
         }
@@ -1530,10 +1530,10 @@ public class EditImageFragment
     @Override
     public void onWidthChanged(int width) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
-            item.uHwXNd(width);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
+            item.setPaddingWidth(width);
             stickerView.invalidate();
         }
     }
@@ -1644,12 +1644,12 @@ public class EditImageFragment
             DebugLog.print("ooooooooo 111111111111111111111");
             popFragment(f);
             if (stickerView != null) {
-                stickerView.bAmwNx(false);
+                stickerView.setHandlesVisible(false);
             }
         } else if (f instanceof TextOptionsFragment) {
             popFragment(f);
             if (stickerView != null) {
-                stickerView.bAmwNx(false);
+                stickerView.setHandlesVisible(false);
             }
         } else if (f instanceof TextEditFragment) {
             popFragment(f);
@@ -1683,7 +1683,7 @@ public class EditImageFragment
      * An open style editor is popped before the text input panel is added.
      */
     @Override
-    public void onKeyboardRequested(YSHBBKSW sticker) {
+    public void onKeyboardRequested(TextSticker sticker) {
 
         if (sticker == null)
             return;
@@ -1696,7 +1696,7 @@ public class EditImageFragment
         }
 
         setStickerMode(false);
-        openTextEditor(sticker.OwGAwP(), sticker);
+        openTextEditor(sticker.getText(), sticker);
     }
 
 
@@ -1704,9 +1704,9 @@ public class EditImageFragment
     public void onCenterSticker() {
 
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof CAGJPTRQ) {
-            sticker.TjHafc(photoView);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof DrawableSticker) {
+            sticker.centerInView(photoView);
             stickerView.invalidate();
         }
 

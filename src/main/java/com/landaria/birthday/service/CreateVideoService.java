@@ -37,7 +37,7 @@ import com.landaria.birthday.util.DebugLog;
 import com.landaria.birthday.util.PrefsUtils;
 import com.landaria.birthday.util.PrefsManager;
 import com.landaria.slideshow.birthdayvideomaker.R;
-import com.xiaopo.flying.sticker.NROKFLLO;
+import com.xiaopo.flying.sticker.Sticker;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -315,19 +315,19 @@ public class CreateVideoService extends IntentService {
         if (CaptionManager.getInstance().getCaptionCount() > 0) {
             List<CaptionItem> captionItems = CaptionManager.getInstance().getCaptions();
             for (int i = 0; i < captionItems.size(); i++) {
-                NROKFLLO sticker = captionItems.get(i).sticker;
+                Sticker sticker = captionItems.get(i).sticker;
                 if (sticker != null) {
                     // Both values are saved here and written back at the end of this pass, so the
                     // sticker leaves the export in the state it came in with.
-                    int startFrameNum = sticker.ZISLoB();
-                    int endFrameNum = sticker.ealvzx();
+                    int startFrameNum = sticker.getAlpha();
+                    int endFrameNum = sticker.getColor();
 
-                    sticker.FHlPhc(sticker.UNHeOj());
-                    sticker.aMucpy(sticker.WdBoWE());
-                    captionItems.get(i).sticker.yESuVw().postScale(scaleUp, scaleUp);
+                    sticker.setAlpha(sticker.getShownAlpha());
+                    sticker.setColor(sticker.getShownColor());
+                    captionItems.get(i).sticker.getMatrix().postScale(scaleUp, scaleUp);
                     Bitmap bitmap = Bitmap.createBitmap(MyApplication.maxImageHeight, MyApplication.maxImageWidth, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
-                    captionItems.get(i).sticker.ubxEUf(canvas);
+                    captionItems.get(i).sticker.draw(canvas);
                     // The file name is the caption's index. buildFfmpegArgs reads the same
                     // "<index>.png" names for indexes 0 to the caption count minus one, so both
                     // loops must number captions the same way.
@@ -345,9 +345,9 @@ public class CreateVideoService extends IntentService {
                         e.printStackTrace();
                     }
 
-                    sticker.yESuVw().postScale(scaleDown, scaleDown);
-                    sticker.FHlPhc(startFrameNum);
-                    sticker.aMucpy(endFrameNum);
+                    sticker.getMatrix().postScale(scaleDown, scaleDown);
+                    sticker.setAlpha(startFrameNum);
+                    sticker.setColor(endFrameNum);
                 }
             }
         }

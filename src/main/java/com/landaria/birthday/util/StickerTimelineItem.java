@@ -1,6 +1,6 @@
 package com.landaria.birthday.util;
 
-import com.xiaopo.flying.sticker.NROKFLLO;
+import com.xiaopo.flying.sticker.Sticker;
 
 /**
  * Represent a single sticker entry on the timeline.
@@ -9,7 +9,7 @@ public class StickerTimelineItem {
     public static final int LAYER_BELOW = 0;
     public static final int LAYER_ABOVE = 1;
 
-    public NROKFLLO sticker;
+    public Sticker sticker;
     /**
      * Start and end are stored as given, and nothing here checks that start precedes end.
      */
@@ -21,11 +21,11 @@ public class StickerTimelineItem {
     /**
      * Places the sticker in LAYER_BELOW.
      */
-    public StickerTimelineItem(NROKFLLO sticker, long startTime, long endTime) {
+    public StickerTimelineItem(Sticker sticker, long startTime, long endTime) {
         this(sticker, startTime, endTime, LAYER_BELOW);
     }
 
-    public StickerTimelineItem(NROKFLLO sticker, long startTime, long endTime, int layer) {
+    public StickerTimelineItem(Sticker sticker, long startTime, long endTime, int layer) {
         this.sticker = sticker;
         this.startTime = startTime;
         this.endTime = endTime;
