@@ -69,9 +69,9 @@ public class TextEditFragment extends BaseFragment implements View.OnClickListen
     /**
      * initViews and the duration page the adapter creates read the range values from these fields.
      */
-    public static TextEditFragment newInstanceWithRange(int tabIndex, TextSticker sticker, 
-                                                        long baseTime, long startTime,
-                                                        long endTime, boolean hasVideo, boolean isEditing, int layoutType) {
+    public static TextEditFragment newInstance(int tabIndex, TextSticker sticker, 
+                                               long baseTime, long startTime,
+                                               long endTime, boolean hasVideo, boolean isEditing, int layoutType) {
         TextEditFragment fragment = new TextEditFragment();
         fragment.sticker = sticker;
         fragment.selectedTab = tabIndex;
