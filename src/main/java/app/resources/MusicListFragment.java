@@ -116,7 +116,7 @@ public class MusicListFragment extends BaseFragment implements MusicAdapter.Musi
     public void onViewReady() {
         int type = getArguments().getInt("extra_music_tool_type", 0);
         // Nothing to pick music for: leave this screen
-        if(SelectionManager.getInstance().getSelectedCount()==0 && type == 0){
+        if(MediaRepository.getInstance().getSelectedCount()==0 && type == 0){
             requireActivity().LOyEli().hNRxoe();
             return;
         }

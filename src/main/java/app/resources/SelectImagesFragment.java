@@ -288,8 +288,8 @@ public class SelectImagesFragment extends BaseFragment
         // A new project needs at least three photos.
         if (selectedPhotos.size() > 2) {
             // Replace any earlier shared selection rather than appending to it.
-            SelectionManager.getInstance().clearSelection();
-            SelectionManager.getInstance().setSelection(selectedPhotos);
+            MediaRepository.getInstance().clearSelection();
+            MediaRepository.getInstance().setSelection(selectedPhotos);
             prepareAndOpenPreview();
         } else {
             Toast.makeText(getContext(), getString(R.string.must_select_two_more_image),
@@ -363,7 +363,7 @@ public class SelectImagesFragment extends BaseFragment
         }
         // Only a full exit from a new selection clears the shared selection and the stored paths.
         // Add mode leaves them untouched.
-        SelectionManager.getInstance().clearSelection();
+        MediaRepository.getInstance().clearSelection();
         app.clearSelectedPaths();
         requireActivity().LOyEli().hNRxoe();
     }
@@ -461,7 +461,7 @@ public class SelectImagesFragment extends BaseFragment
 
     public void updateSelectedCountText() {
         String selectedText = getString(R.string.selected);
-        String count = getString(R.string.selected) + " " + SelectionManager.getInstance().getSelectionLabel();
+        String count = getString(R.string.selected) + " " + MediaRepository.getInstance().getSelectionLabel();
         int accentColor = getResources().getColor(R.color.colorAccent1);
         SpannableString spannableString = new SpannableString(getString(R.string.selected) + " " + selectedPhotos.size() +
                 "/" + maxSelectable + " " + getString(R.string.image));

@@ -396,15 +396,15 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
                 // The store is kept at one entry: the previous segment is dropped and its file
                 // deleted, except for music_default.mp3, which is compared by absolute path and
                 // kept.
-                if (TimeSegmentStore.getInstance().size() > 0) {
-                    String oldPath = TimeSegmentStore.getInstance().get(0).path;
+                if (MusicRepository.getInstance().size() > 0) {
+                    String oldPath = MusicRepository.getInstance().get(0).path;
                     File oldMusic = new File(MediaUtils2.getDownloadDir(requireContext()), "music_default.mp3");
                     if (!oldPath.equals(oldMusic.getAbsolutePath())) {
                         new File(oldPath).delete();
                     }
-                    TimeSegmentStore.getInstance().removeAt(0);
+                    MusicRepository.getInstance().removeAt(0);
                 }
-                TimeSegmentStore.getInstance().add(new TimeSegment(musicName, exportPath, selectedDuration));
+                MusicRepository.getInstance().add(new TimeSegment(musicName, exportPath, selectedDuration));
                 if (trimListener != null) {
                     Music music = new Music(0, musicName, exportPath, selectedDuration);
                     trimListener.onMusicTrimmed(music, startPosition, endPosition);

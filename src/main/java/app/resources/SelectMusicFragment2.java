@@ -634,16 +634,16 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
             // Only entry 0 of the store is replaced. Its file is deleted first unless it is
             // music_default.mp3 in the music directory, so the bundled default track is never
             // removed.
-            if (MusicSegmentStore.getInstance().size() > 0) {
-                String originalPath = MusicSegmentStore.getInstance().get(0).path;
+            if (MusicRepository.getInstance().size() > 0) {
+                String originalPath = MusicRepository.getInstance().get(0).path;
                 String defaultMusicPath = new File(MediaUtils2.getMusicDir(requireContext()), "music_default.mp3").getAbsolutePath();
                 if (!originalPath.equals(defaultMusicPath)) {
                     new File(originalPath).delete();
                 }
-                MusicSegmentStore.getInstance().remove(0);
+                MusicRepository.getInstance().remove(0);
             }
 
-            MusicSegmentStore.getInstance().add(new TimeSegment(outputName, outputPath, clipDuration));
+            MusicRepository.getInstance().add(new TimeSegment(outputName, outputPath, clipDuration));
 
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();

@@ -134,7 +134,7 @@ public class SelectVideoFragment extends BaseFragment implements VerticalSliding
      * for merging; in any other mode the pick opens the tool fragment chosen by toolType.
      */
     private void handleVideoSelected(Track track) {
-        if (track == null || track.path == null) return;
+        if (track == null || track.label == null) return;
         if (selectType == SELECT_MODE_NONE) {
             selectedVideos.add(track);
             selectedAdapter.notifyItemAdded(selectedVideos.size());
@@ -143,13 +143,13 @@ public class SelectVideoFragment extends BaseFragment implements VerticalSliding
         } else {
             switch (toolType) {
                 case ADD_MUSIC:
-                    this.replaceFragmentWithTransition(AddMusicFragment.newInstance(track.path, track.duration), R.id.main_container, TransitionType.FADE_IN);
+                    this.replaceFragmentWithTransition(AddMusicFragment.newInstance(track.label, track.lengthMs), R.id.main_container, TransitionType.FADE_IN);
                     break;
                 case TRIM_VIDEO:
-                    this.replaceFragmentWithTransition(VideoSplitFragment.newInstance(track.path), R.id.main_container, TransitionType.FADE_IN);
+                    this.replaceFragmentWithTransition(VideoSplitFragment.newInstance(track.label), R.id.main_container, TransitionType.FADE_IN);
                     break;
                 case SPEED_VIDEO:
-                    this.replaceFragmentWithTransition(SpeedFragment.newInstance(track.path, track.duration, false), R.id.main_container, TransitionType.FADE_IN);
+                    this.replaceFragmentWithTransition(SpeedFragment.newInstance(track.label, track.lengthMs, false), R.id.main_container, TransitionType.FADE_IN);
                     break;
                 default:
                     break;
@@ -662,7 +662,7 @@ public class SelectVideoFragment extends BaseFragment implements VerticalSliding
                 // An "all" playlist with id -1 is put first, holding every video and using the
                 // first video's path for the cover. It is only added when at least one video
                 // exists.
-                Playlist all = new Playlist(-1L, getString(R.string.all_album), allSongs.get(0).path);
+                Playlist all = new Playlist(-1L, getString(R.string.all_album), allSongs.get(0).label);
                 all.tracks = allSongs;
                 albums.add(0, all);
             }

@@ -21,8 +21,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.resources.rq0;
-import app.resources.xs0;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Single helper over three tables (drafts, exported videos, images). The file sits under the
@@ -270,10 +270,10 @@ public class SlideshowDbHelper extends SQLiteOpenHelper {
 					new File(musicPath).delete();
 				}
 			}
-			// category holds a list of strings read by rq0.QGMZGC. Only entries under the app
+			// category holds a list of strings read by Gson. Only entries under the app
 			// directory are deleted, so files elsewhere stay.
-			List<String> uris = (List<String>) new rq0().QGMZGC(jsonUris, new xs0<ArrayList<String>>() {
-			}.KohkdU());
+			List<String> uris = (List<String>) new Gson().fromJson(jsonUris, new TypeToken<ArrayList<String>>() {
+			}.getType());
 			String appDir = MediaUtils2.getAppDir(context);
 			for (String uri : uris) {
 				if (uri.startsWith(appDir)) {
@@ -401,11 +401,11 @@ public class SlideshowDbHelper extends SQLiteOpenHelper {
 
 		try {
 			ContentValues values = new ContentValues();
-			values.put(VIDEO_PATH, move.path);
+			values.put(VIDEO_PATH, move.label);
 			values.put(VIDEO_TITLE, move.name);
-			values.put(VIDEO_DURATION, move.duration);
+			values.put(VIDEO_DURATION, move.lengthMs);
 			values.put(VIDEO_SIZE, move.sizeBytes);
-			values.put(VIDEO_CREATE_AT, move.dateAdded);
+			values.put(VIDEO_CREATE_AT, move.dateModified);
 			values.put(VIDEO_RESOLUTION, move.artist);
 			values.put(VIDEO_EXPORT_TYPE, move.position);
 			values.put(VIDEO_URI, move.title);
@@ -429,11 +429,11 @@ public class SlideshowDbHelper extends SQLiteOpenHelper {
 		SQLiteDatabase db = getWritableDatabase();
 		try {
 			ContentValues values = new ContentValues();
-			values.put(VIDEO_PATH, move.path);
+			values.put(VIDEO_PATH, move.label);
 			values.put(VIDEO_TITLE, move.name);
 			// Only path and title change; the other video columns keep their values.
 			String selection = ID + "=?";
-			String[] selectionArgs = {String.valueOf(move.id)};
+			String[] selectionArgs = {String.valueOf(move.entryId)};
 			id = db.update(TBL_VIDEO, values, selection, selectionArgs);
 
 		} catch (Exception e) {
@@ -456,7 +456,7 @@ public class SlideshowDbHelper extends SQLiteOpenHelper {
 			// Define 'where' part of query.
 			String selection = ID + "=?";
 			// Specify arguments in placeholder order.
-			String[] selectionArgs = {String.valueOf(move.id)};
+			String[] selectionArgs = {String.valueOf(move.entryId)};
 			// Issueimage SQL statement.
 			db.delete(TBL_VIDEO, selection, selectionArgs);
 
@@ -506,11 +506,11 @@ public class SlideshowDbHelper extends SQLiteOpenHelper {
 						// Read the data
 						Track u = cursorToVideo(cursor);
 						if (u != null) {
-							boolean isExist = new File(u.path).exists();
+							boolean isExist = new File(u.label).exists();
 							if (isExist) {
 								clips.add(u);
 							} else {
-								deleteVideoById((int) u.id);
+								deleteVideoById((int) u.entryId);
 							}
 						}
 					} while (cursor.moveToNext());
@@ -560,10 +560,10 @@ public class SlideshowDbHelper extends SQLiteOpenHelper {
 		SQLiteDatabase db = getWritableDatabase();
 		try {
 			ContentValues values = new ContentValues();
-			values.put(IMAGE_PATH, move.path);
-			values.put(IMAGE_SIZE, move.size);
-			values.put(IMAGE_TITLE, move.title);
-			values.put(IMAGE_CREATE_AT, move.createdAt);
+			values.put(IMAGE_PATH, move.label);
+			values.put(IMAGE_SIZE, move.sizeBytes);
+			values.put(IMAGE_TITLE, move.name);
+			values.put(IMAGE_CREATE_AT, move.dateModified);
 			// IMAGE_URI holds MediaEntry.description, and cursorToImage reads it back into
 			// description.
 			values.put(IMAGE_URI, move.description);
@@ -588,10 +588,10 @@ public class SlideshowDbHelper extends SQLiteOpenHelper {
 		try {
 			ContentValues values = new ContentValues();
 
-			values.put(IMAGE_PATH, image.path);
-			values.put(IMAGE_TITLE, image.title);
+			values.put(IMAGE_PATH, image.label);
+			values.put(IMAGE_TITLE, image.name);
 			String selection = ID + "=?";
-			String[] selectionArgs = {String.valueOf(image.id)};
+			String[] selectionArgs = {String.valueOf(image.entryId)};
 			id = db.update(TBL_IMAGE, values, selection, selectionArgs);
 
 		} catch (Exception e) {
@@ -640,11 +640,11 @@ public class SlideshowDbHelper extends SQLiteOpenHelper {
 						MediaEntry unit = cursorToImage(cursor);
 						if (unit != null) {
 							// Images whose file is gone are removed by id instead of returned.
-							boolean isExist = new File(unit.path).exists();
+							boolean isExist = new File(unit.label).exists();
 							if (isExist){
 								images.add(unit);
 							}else {
-								deleteImageById((int)unit.id);
+								deleteImageById((int)unit.entryId);
 							}
 						}
 					} while (cursor.moveToNext());

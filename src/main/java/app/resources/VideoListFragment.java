@@ -130,7 +130,7 @@ public class VideoListFragment extends PlayerControlFragment {
                         if (Build.VERSION.SDK_INT >= 21) {
                             // Open the preview with a shared-element transition
                             Intent intent = new Intent(requireActivity(), PreviewPhotoActivity.class);
-                            intent.putExtra("key_photo_path", video.path);
+                            intent.putExtra("key_photo_path", video.label);
 
                             ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                                     requireActivity(),
@@ -141,7 +141,7 @@ public class VideoListFragment extends PlayerControlFragment {
                         } else {
                             // Open without transition
                             Intent intent = new Intent(requireActivity(), PreviewPhotoActivity.class);
-                            intent.putExtra("key_photo_path", video.path);
+                            intent.putExtra("key_photo_path", video.label);
                             startActivity(intent);
                         }
 
@@ -216,7 +216,7 @@ public class VideoListFragment extends PlayerControlFragment {
         shareIntent.setType("image/jpg");
         // Both branches yield a content URI. FLAG_GRANT_READ_URI_PERMISSION lets the receiving app
         // read it.
-        Uri photoUri = MediaUtils2.isAboveAndroid10() ? Uri.parse(entry.description) : FileShareHelper.getUriForFile(requireContext(), new File(videos.get(position).path));
+        Uri photoUri = MediaUtils2.isAboveAndroid10() ? Uri.parse(entry.description) : FileShareHelper.getUriForFile(requireContext(), new File(videos.get(position).label));
         shareIntent.putExtra(Intent.EXTRA_STREAM, photoUri);
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(shareIntent, getString(R.string.share)));
@@ -283,7 +283,7 @@ public class VideoListFragment extends PlayerControlFragment {
     public void setControlsVisibility(int position) {
         if (!isAdded()) return;
         if (!isIndexValid(position)) return;
-        String galleryPath=videos.get(position).path;
+        String galleryPath=videos.get(position).label;
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri photoUri = FileShareHelper.getUriForFile(getContext(),
                 new File(galleryPath));
@@ -305,8 +305,8 @@ public class VideoListFragment extends PlayerControlFragment {
                 .setTitle(R.string.detail)
                 .setMessage(
                         getString(R.string.title)+": "+entry.name+"\n\n"
-                                +getString(R.string.path)+":\n"+entry.path+"\n\n"
-                                +getString(R.string.size)+": "+FileSizeFormatter.format(new File(entry.path).length())
+                                +getString(R.string.path)+":\n"+entry.label+"\n\n"
+                                +getString(R.string.size)+": "+FileSizeFormatter.format(new File(entry.label).length())
                 )
                 .setPositiveButton(android.R.string.ok, null);
         builder.show();
@@ -316,7 +316,7 @@ public class VideoListFragment extends PlayerControlFragment {
         if(!isAdded())
             return;
         MediaEntry item = videos.get(position);
-        File videoFile = new File(item.path);
+        File videoFile = new File(item.label);
 
         // This starts at success, so a file already missing from disk still has its database row
         // and list entry removed.
@@ -337,14 +337,14 @@ public class VideoListFragment extends PlayerControlFragment {
             rows = MediaUtils2.isAboveAndroid10() ? MediaUtils2.isAboveAndroid10() ? MediaUtils2.deleteByUri(requireContext(),Uri.parse(item.description))
                     : videoFile.delete() ? 1L : -1L : videoFile.delete() ? 1L : -1L;
             if (!MediaUtils2.isAboveAndroid10())
-                MediaUtils2.deleteMediaFile(requireContext(), item.path);
+                MediaUtils2.deleteMediaFile(requireContext(), item.label);
         }
 
         if (rows == -1L)
             Toast.makeText(requireContext(), R.string.msg_delete_failed, Toast.LENGTH_SHORT).show();
         else {
             // Delete entry from Database
-            SlideshowDbHelper.getInstance(requireActivity()).deleteImageById((int) item.id);
+            SlideshowDbHelper.getInstance(requireActivity()).deleteImageById((int) item.entryId);
             // Remove from Adapter
             adapter.removeVideoAt(position);
             adapter.notifyRemovedAt(position);
@@ -371,7 +371,7 @@ public class VideoListFragment extends PlayerControlFragment {
 
     private void renameVideo(String newName) {
         MediaEntry item = videos.get(selectedIndex);
-        String oldPath= item.path;
+        String oldPath= item.label;
         // The directory is kept and the extension is always ".jpg", whatever it was before. For
         // example, "/pics/party.png" renamed to "cake" becomes "/pics/cake.jpg".
         String newPath = oldPath.substring(0, oldPath.lastIndexOf(File.separator)) + File.separator + newName + ".jpg";
@@ -409,7 +409,7 @@ public class VideoListFragment extends PlayerControlFragment {
             // The in-memory entry is updated first so the adapter redraws with the new name. The
             // same entry is then written to the database.
             item.name = new File(newPath).getName();
-            item.path = newPath;
+            item.label = newPath;
             adapter.notifyChangedAt(selectedIndex);
             SlideshowDbHelper.getInstance(requireActivity()).updateImage(item);
             Toast.makeText(requireContext(), R.string.msg_rename_success, Toast.LENGTH_SHORT).show();
@@ -456,15 +456,15 @@ public class VideoListFragment extends PlayerControlFragment {
                 // is still removed from the database and the list.
                 long rowsDeleted = MediaUtils2.isAboveAndroid10() ? MediaUtils2.deleteByUri(requireActivity(), Uri.parse(item.description)) :	0;
                 if (!MediaUtils2.isAboveAndroid10()) {
-                    File file = new File(item.path);
+                    File file = new File(item.label);
                     if (file.exists()) {
                         rowsDeleted = file.delete() ? 1L : -1L;
                         if (rowsDeleted != -1L)
-                            MediaUtils2.deleteMediaFile(requireContext(), item.path);
+                            MediaUtils2.deleteMediaFile(requireContext(), item.label);
                     }
                 }
             if (rowsDeleted != -1L) {
-                SlideshowDbHelper.getInstance(requireActivity()).deleteImageById((int) item.id);
+                SlideshowDbHelper.getInstance(requireActivity()).deleteImageById((int) item.entryId);
                 adapter.removeVideo(item);
 
             }

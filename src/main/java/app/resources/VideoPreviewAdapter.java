@@ -63,11 +63,11 @@ public class VideoPreviewAdapter extends RecyclerView.Adapter<VideoPreviewAdapte
     @Override
     public void onBindViewHolder(@NonNull PreviewViewHolder holder, int position) {
         Track track = items.get(position);
-        String duration = MediaUtils2.formatDate("mm:ss", track.duration);
+        String duration = MediaUtils2.formatDate("mm:ss", track.lengthMs);
         holder.durationView.setText(duration);
 
         // image
-        Glide.with(context).load(track.path).apply(imageOptions).listener(new RequestListener<Drawable>() {
+        Glide.with(context).load(track.label).apply(imageOptions).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // A failed load marks the track through selected2. Returning false still lets

@@ -3,8 +3,9 @@ package com.landaria.birthday.model;
 import java.io.Serializable;
 
 /**
- * Reuses the inherited fields: label holds the display name, name holds the file path, lengthMs
- * the duration and entryId the track id.
+ * Reuses the inherited fields: label holds the file path, name the display name, lengthMs the
+ * duration, dateModified the date added and entryId the track id. Every caller passes the path
+ * first, so the constructors' "name" argument is the path and setName/getName work on it.
  */
 public class Track extends SortableEntry implements Serializable {
 
@@ -58,7 +59,7 @@ public class Track extends SortableEntry implements Serializable {
     }
 
     public void setDateAdded(long dateAdded){
-        this.sizeBytes = dateAdded;
+        this.dateModified = dateAdded;
     }
 
     /**
@@ -93,7 +94,7 @@ public class Track extends SortableEntry implements Serializable {
     }
 
     public long getDateAdded() {
-        return sizeBytes;
+        return dateModified;
     }
 
     public long getTrackId() {

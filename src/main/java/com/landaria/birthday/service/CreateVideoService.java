@@ -29,12 +29,12 @@ import com.arthenica.mobileffmpeg.WUEOEAZG;
 import com.landaria.birthday.MyApplication;
 import com.landaria.birthday.model.Track;
 import com.landaria.birthday.util.BitmapUtils;
-import com.landaria.birthday.util.CaptionItem;
+import com.landaria.birthday.util.StickerTimelineItem;
 import com.landaria.birthday.util.FileSizeFormatter;
 import com.landaria.birthday.util.GalleryUtils;
 import com.landaria.birthday.util.MediaUtils2;
 import com.landaria.birthday.util.DebugLog;
-import com.landaria.birthday.util.PrefsUtils;
+import com.landaria.birthday.util.AppPrefs;
 import com.landaria.birthday.util.PrefsManager;
 import com.landaria.slideshow.birthdayvideomaker.R;
 import com.xiaopo.flying.sticker.NROKFLLO;
@@ -50,14 +50,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.resources.ProgressListener;
-import app.resources.ThemeManager;
-import app.resources.DurationManager;
+import app.resources.EditSettings;
+import app.resources.SpeedSettings;
 import app.resources.SlideshowDbHelper;
-import app.resources.MusicManager;
+import app.resources.MusicRepository;
 import app.resources.MediaStoreHelper;
 import app.resources.MediaRepository;
 import app.resources.AppLog;
-import app.resources.CaptionManager;
+import app.resources.StickerTrackManager;
 
 public class CreateVideoService extends IntentService {
 
@@ -100,7 +100,7 @@ public class CreateVideoService extends IntentService {
         if (!MediaUtils2.getFrameFile(getApplicationContext()).exists()) {
             try {
                 DebugLog.log("xxx 111111111 create bitmap 2222222222");
-                int res = ThemeManager.getInstance(getApplicationContext()).getFrameRes(getApplicationContext());
+                int res = EditSettings.getInstance(getApplicationContext()).getFrameRes(getApplicationContext());
                 Bitmap bm = BitmapFactory.decodeResource(getResources(), res);
                 Bitmap scalemap;
                 if (bm.getWidth() != MyApplication.maxImageHeight || bm.getHeight() != MyApplication.maxImageWidth) {
@@ -159,7 +159,7 @@ public class CreateVideoService extends IntentService {
             DebugLog.log("xxx meeeee  " + statistics.VTDGYE());
             // The cancel flag is checked on every statistics callback, so a cancel request takes
             // effect while encoding is still running.
-            if (PrefsUtils.isCancelCreate(getApplicationContext())) {
+            if (AppPrefs.isCancelCreate(getApplicationContext())) {
                 if (!serviceStopped) {
                     notificationManager.cancel(NOTIFICATION_ID);
                     cancelExport();
@@ -186,7 +186,7 @@ public class CreateVideoService extends IntentService {
     private void handleFfmpegResult(String[] command) {
         int rc = CAGJPTRQ.lMBPdK(command);
         if (rc == 0) {
-            if (PrefsUtils.isCancelCreate(getApplicationContext())) {
+            if (AppPrefs.isCancelCreate(getApplicationContext())) {
                 cancelExport();
                 return;
             }
@@ -294,26 +294,26 @@ public class CreateVideoService extends IntentService {
         // The length counts one slide fewer than there are images. With 3-second slides and 10
         // images it is 3 × 9 = 27 seconds. It must be above zero because parseProgress and
         // postProgress divide by it.
-        float duration = DurationManager.getInstance().getSlideDuration(getApplicationContext()) * (MediaRepository.getInstance().getImageCount() - 1.0f);
+        float duration = SpeedSettings.getInstance().getSlideDuration(getApplicationContext()) * (MediaRepository.getInstance().getImageCount() - 1.0f);
         totalDuration = duration;
         markReady();
         // busy-wait until the preview and the image frames are ready, or the export is cancelled
-        while (!PrefsUtils.isCancelCreate(getApplicationContext()) && !previewReady) {
+        while (!AppPrefs.isCancelCreate(getApplicationContext()) && !previewReady) {
         }
         // Both flags are polled on this worker thread. The loop spins until ImageCreatorService
         // reports stopRequested or the export is cancelled.
-        while (!PrefsUtils.isCancelCreate(getApplicationContext()) && !ImageCreatorService.stopRequested) {
+        while (!AppPrefs.isCancelCreate(getApplicationContext()) && !ImageCreatorService.stopRequested) {
         }
         String stickerPath = MediaUtils2.getStickerFolder(getApplicationContext());
-        int video_size = PrefsUtils.getInt(getApplicationContext(), "key_preview_width");
+        int video_size = AppPrefs.getInt(getApplicationContext(), "key_preview_width");
         // Stickers are laid out at the preview width. They are scaled up to the output width
         // (maxImageHeight) to draw into the export bitmap, then scaled back by the inverse
         // afterwards. A 720 preview and a 1080 output give 1.5 up and about 0.667 down.
         float scaleUp = (MyApplication.maxImageHeight) / (float) (video_size);
         float scaleDown = video_size / (float) (MyApplication.maxImageHeight);
 
-        if (CaptionManager.getInstance().getCaptionCount() > 0) {
-            List<CaptionItem> captionItems = CaptionManager.getInstance().getCaptions();
+        if (StickerTrackManager.getInstance().getCaptionCount() > 0) {
+            List<StickerTimelineItem> captionItems = StickerTrackManager.getInstance().getCaptions();
             for (int i = 0; i < captionItems.size(); i++) {
                 NROKFLLO sticker = captionItems.get(i).sticker;
                 if (sticker != null) {
@@ -368,7 +368,7 @@ public class CreateVideoService extends IntentService {
         String[] command = buildFfmpegArgs(videoFiletxtFile, (MediaUtils2.isAboveAndroid10())?tempPath:outputPath);
 
         logCommand(command);
-        if (PrefsUtils.isCancelCreate(getApplicationContext())) {
+        if (AppPrefs.isCancelCreate(getApplicationContext())) {
             cancelExport();
         } else
             handleFfmpegResult(command);
@@ -385,15 +385,15 @@ public class CreateVideoService extends IntentService {
     private String[] buildFfmpegArgs(File audioFile, String outputPath) {
 
         List<String> cmd = new ArrayList<>();
-        boolean captionHasSound = MusicManager.getInstance().getMusicCount() >= 1;
-        boolean hasFrame = ThemeManager.getInstance(getApplicationContext()).hasFrame(getApplicationContext());
-        boolean hasCaption = CaptionManager.getInstance().getCaptionCount() >= 1;
-        boolean hasEffect = ThemeManager.getInstance(getApplicationContext()).hasEffect(getApplicationContext());
+        boolean captionHasSound = MusicRepository.getInstance().getMusicCount() >= 1;
+        boolean hasFrame = EditSettings.getInstance(getApplicationContext()).hasFrame(getApplicationContext());
+        boolean hasCaption = StickerTrackManager.getInstance().getCaptionCount() >= 1;
+        boolean hasEffect = EditSettings.getInstance(getApplicationContext()).hasEffect(getApplicationContext());
         cmd.add("-r");
         // The input rate is 50 divided by the slide duration, so every 50 consecutive entries of
         // the image list span exactly one slide. With 2-second slides this gives "-r 25.0", and 50
         // frames last 2 seconds.
-        cmd.add(String.valueOf(50.0f / DurationManager.getInstance().getSlideDuration(getApplicationContext())));
+        cmd.add(String.valueOf(50.0f / SpeedSettings.getInstance().getSlideDuration(getApplicationContext())));
         cmd.add("-f");
         cmd.add("concat");
         cmd.add("-safe");
@@ -405,7 +405,7 @@ public class CreateVideoService extends IntentService {
             cmd.add("-stream_loop");
             cmd.add("-1");
             cmd.add("-i");
-            cmd.add(MusicManager.getInstance().getMusic(0).path);
+            cmd.add(MusicRepository.getInstance().getMusic(0).path);
             if (!hasFrame && !hasCaption && !hasEffect) {
                 cmd.add("-shortest");
                 cmd.add("-map");
@@ -425,7 +425,7 @@ public class CreateVideoService extends IntentService {
         }
         if (hasCaption) {
             String caption = MediaUtils2.getStickerFolder(getApplicationContext());
-            for (int i = 0; i < CaptionManager.getInstance().getCaptionCount(); i++) {
+            for (int i = 0; i < StickerTrackManager.getInstance().getCaptionCount(); i++) {
                 cmd.add("-i");
                 cmd.add(caption + File.separator + i + ".png");
             }
@@ -451,8 +451,8 @@ public class CreateVideoService extends IntentService {
         }
 
         if (hasCaption) {
-            for (int i = 0; i < CaptionManager.getInstance().getCaptionCount(); i++) {
-                CaptionItem item = CaptionManager.getInstance().getCaption(i);
+            for (int i = 0; i < StickerTrackManager.getInstance().getCaptionCount(); i++) {
+                StickerTimelineItem item = StickerTrackManager.getInstance().getCaption(i);
                 if (i == 0) {
                     if (!hasFrame && !hasEffect) {
                         // Caption windows are in whole seconds because of integer division:
@@ -593,7 +593,7 @@ public class CreateVideoService extends IntentService {
                 case "BirthdayVideoMakeraction_cancel_create_video":
                     // The receiver only sets the shared flag. The worker thread picks it up in the
                     // wait loops, in onStatistics and just before running ffmpeg.
-                    PrefsUtils.setCancelCreate(getApplicationContext(), true);
+                    AppPrefs.setCancelCreate(getApplicationContext(), true);
                     break;
             }
         }

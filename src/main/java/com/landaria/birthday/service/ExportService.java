@@ -176,8 +176,8 @@ public class ExportService extends Service {
 							MediaUtils2.getVideoDuration(exportModel.exportTempPath),
 							new File(exportModel.exportTempPath).length(),
 							System.currentTimeMillis() / 1000);
-					track.contentUri = outputUri.toString();
-					track.resolution = resolution;
+					track.title = outputUri.toString();
+					track.artist = resolution;
 
 					temp.delete();
 				}
@@ -190,7 +190,7 @@ public class ExportService extends Service {
 						new File(exportModel.exportPath).length(),
 						System.currentTimeMillis() / 1000);
 
-				track.type = exportModel.type;
+				track.position = exportModel.type;
 
 				MediaUtils2.insertVideoToMediaStore(getApplicationContext(),
 						exportModel.exportPath, new File(exportModel.exportPath).getName(), resolution, 0);

@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.resources.MediaRepository;
 import app.resources.ProgressListener;
-import app.resources.ThemeManager;
+import app.resources.ThemeSettings;
 
 /**
  * Service tạo các ảnh khung hình chuyển cảnh giữa các ảnh đã chọn.
@@ -57,7 +57,7 @@ public class ImageCreatorService extends IntentService {
      * themeName must be non-null, or this throws.
      */
     private boolean isThemeStillSelected() {
-        String currentTheme = ThemeManager.getInstance(getApplicationContext()).getSelectedThemeName(getApplicationContext());
+        String currentTheme = ThemeSettings.getInstance(getApplicationContext()).getSelectedThemeName(getApplicationContext());
         return themeName.equals(currentTheme);
     }
 
@@ -166,15 +166,15 @@ public class ImageCreatorService extends IntentService {
                                     // Masks cycle through the selected theme's list, so with 3
                                     // masks, pair 4 uses mask 1. An empty list throws inside this
                                     // try and marks the run failed.
-                                    mask = ThemeManager.getInstance(getApplicationContext()).
+                                    mask = ThemeSettings.getInstance(getApplicationContext()).
                                             getThemes().get(
-                                                    ThemeManager.getInstance(
+                                                    ThemeSettings.getInstance(
                                                             getApplicationContext()).
                                                             getSelectedThemeIndex(getApplicationContext())
                                             ).
                                             getMasks().
-                                            get((i % ThemeManager.getInstance(getApplicationContext()).getThemes().get(
-                                                    ThemeManager.getInstance(
+                                            get((i % ThemeSettings.getInstance(getApplicationContext()).getThemes().get(
+                                                    ThemeSettings.getInstance(
                                                             getApplicationContext()).
                                                             getSelectedThemeIndex(getApplicationContext())).
                                                     getMasks().size()));
