@@ -12,7 +12,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.util.Log;
 
-import com.bumptech.glide.FEIZHRYL;
+import com.bumptech.glide.Glide;
 import com.landaria.birthday.MyApplication;
 import com.landaria.birthday.mask.MaskHelper;
 import com.landaria.birthday.model.MediaEntry;
@@ -324,7 +324,7 @@ public class ImageCreatorService extends IntentService {
             sendBroadcast(new Intent("BirthdayVideoMakeraction_create_image_failed_v2"));
             hasFailed = false;
             MyApplication.adsEnabled = false;
-            FEIZHRYL.htbcks(this).VTDGYE();
+            Glide.get(this).clearDiskCache();
             stopRequested = true;
 
             isThemeStillSelected();
@@ -333,7 +333,7 @@ public class ImageCreatorService extends IntentService {
             Log.d("aaaaaaaaaaa 111111", "folder=" + folderPath);
             MyApplication.adsEnabled = false;
             sendBroadcast(new Intent("BirthdayVideoMakeraction_change_theme"));
-            FEIZHRYL.htbcks(this).VTDGYE();
+            Glide.get(this).clearDiskCache();
             stopRequested = true;
 
             isThemeStillSelected();
