@@ -14,7 +14,7 @@ import android.os.IBinder;
 import android.util.LongSparseArray;
 import android.widget.Toast;
 
-import androidx.annotation.PURNGBAF;
+import androidx.annotation.Nullable;
 
 import com.landaria.birthday.model.MediaBase;
 import com.landaria.birthday.model.Music;
@@ -119,7 +119,7 @@ public class DownloadService extends Service implements MediaCallback {
 		};
 	}
 
-	@PURNGBAF
+	@Nullable
 	@Override
 	public IBinder onBind(Intent intent) {
 		return binder;
@@ -189,7 +189,7 @@ public class DownloadService extends Service implements MediaCallback {
 		//file destination.
 		File tmp = null;
 
-		if (MediaUtils2.isAndroid10Plus()) {
+		if (MediaUtils2.isAboveAndroid10()) {
 			tmp = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
 		} else {
 			tmp = new File(MediaUtils2.getDownloadDir(getApplicationContext()), fileName);

@@ -5,26 +5,29 @@ import android.app.Application;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.annotation.HYIOHCJK;
-import androidx.annotation.PURNGBAF;
-import androidx.lifecycle.EIJBHCPF;
-import androidx.lifecycle.GGWKSAAN;
-import androidx.lifecycle.UBKNBWCO;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.ads.NROKFLLO;
-import com.google.android.gms.ads.PHYQLHLS;
-import com.google.android.gms.ads.appopen.HNZNZHUY;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.landaria.birthday.MyApplication;
 
 import java.util.Date;
 
 /**
  * Tracks the current activity through activity callbacks and observes the lifecycle obtained from
- * GGWKSAAN. It tries to show a loaded ad on each ON_START.
+ * ProcessLifecycleOwner. It tries to show a loaded ad on each ON_START.
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, UBKNBWCO {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     private static final String TAG = "AppOpenManager";
-    private HNZNZHUY appOpenAd = null;
+    private AppOpenAd appOpenAd = null;
     private String adUnitId;
     private final MyApplication application;
     private Activity currentActivity;
@@ -41,18 +44,18 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, U
         this.adUnitId = adUnitId;
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        GGWKSAAN.KohkdU().getLifecycle().lsMnbA(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
-    @EIJBHCPF(androidx.lifecycle.ADUKEIXE.FEIZHRYL.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             showAdIfReady();
         }
     }
 
-    private PHYQLHLS buildAdRequest() {
-        return new PHYQLHLS.HNZNZHUY().WBmDia();
+    private AdRequest buildAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
 
@@ -75,10 +78,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, U
     public void showAdIfReady() {
         if (!isShowingAd && isAdAvailable()) {
             DebugLog.d(TAG, "Will show ad.");
-            com.google.android.gms.ads.ADUKEIXE fullScreenContentCallback =
-                    new com.google.android.gms.ads.ADUKEIXE() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
                         @Override
-                        public void lsMnbA() {
+                        public void onAdDismissedFullScreenContent() {
                             // On dismissal the used ad is dropped, and a replacement load starts
                             // before the listener runs.
                             appOpenAd = null;
@@ -89,7 +92,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, U
 
 
                         @Override
-                        public void vIgvYr() {
+                        public void onAdShowedFullScreenContent() {
                             isShowingAd = true;
                         }
 
@@ -97,12 +100,12 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, U
                         // A show error leaves appOpenAd in place, so the same ad can be tried
                         // again while it is fresh.
                         @Override
-                        public void VTDGYE(com.google.android.gms.ads.HNZNZHUY adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                         }
                     };
 
-            appOpenAd.lMBPdK(this.currentActivity, fullScreenContentCallback);
+            appOpenAd.show(this.currentActivity, fullScreenContentCallback);
 
         } else {
             DebugLog.d(TAG, "Can not show ad.");
@@ -131,10 +134,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, U
             DebugLog.d(TAG, "Ad Available");
             return;
         }
-        HNZNZHUY.HNZNZHUY_2 loadCallback =
-                new HNZNZHUY.HNZNZHUY_2() {
+        AppOpenAd.AppOpenAdLoadCallback loadCallback =
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void vIgvYr(HNZNZHUY ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
 
                         DebugLog.d(TAG, "Ad loaded");
                         appOpenAd = ad;
@@ -144,22 +147,22 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, U
                     }
 
                     @Override
-                    public void VTDGYE(NROKFLLO loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         DebugLog.d(TAG, "Ad load failed");
                     }
                 };
 
-        PHYQLHLS request = buildAdRequest();
-        HNZNZHUY.VTDGYE(this.application, this.adUnitId, request, 1, loadCallback);
+        AdRequest request = buildAdRequest();
+        AppOpenAd.load(this.application, this.adUnitId, request, 1, loadCallback);
     }
 
     @Override
-    public void onActivityCreated(@HYIOHCJK Activity activity, @PURNGBAF Bundle savedInstanceState) {
+    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void onActivityDestroyed(@HYIOHCJK Activity activity) {
+    public void onActivityDestroyed(@NonNull Activity activity) {
         // Clears the tracked activity even when a different activity is destroyed. It stays null
         // until the next start or resume.
         currentActivity = null;
@@ -167,25 +170,25 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, U
 
 
     @Override
-    public void onActivityStarted(@HYIOHCJK Activity activity) {
+    public void onActivityStarted(@NonNull Activity activity) {
         currentActivity = activity;
     }
 
     @Override
-    public void onActivityResumed(@HYIOHCJK Activity activity) {
+    public void onActivityResumed(@NonNull Activity activity) {
         currentActivity = activity;
     }
 
     @Override
-    public void onActivityPaused(@HYIOHCJK Activity activity) {
+    public void onActivityPaused(@NonNull Activity activity) {
     }
 
     @Override
-    public void onActivityStopped(@HYIOHCJK Activity activity) {
+    public void onActivityStopped(@NonNull Activity activity) {
     }
 
     @Override
-    public void onActivitySaveInstanceState(@HYIOHCJK Activity activity, @HYIOHCJK Bundle outState) {
+    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
     }
 
 }
