@@ -2,21 +2,30 @@ package com.landaria.birthday.util;
 
 import android.util.Log;
 
+import com.landaria.birthday.BuildConfig;
+
 /**
- * Debug logging under one tag.
+ * Debug logging that is silent in release builds.
  */
 public class DebugLog {
+
+    public static void d(String tag, String message) {
+        if (BuildConfig.DEBUG) Log.d(tag, message);
+    }
+
+    // Slideshow core
+
     private static final String TAG = "BirthdayVideoMaker";
 
     public static void print(String message) {
-        Log.d(TAG, message);
+        if (BuildConfig.DEBUG) Log.d(TAG, message);
     }
 
     public static void log(String message) {
-        Log.d(TAG, message);
+        if (BuildConfig.DEBUG) Log.d(TAG, message);
     }
 
     public static void logError(String tag, String message) {
-        Log.e(tag, message);
+        if (BuildConfig.DEBUG) Log.e(tag, message);
     }
 }
