@@ -1,5 +1,11 @@
 package app.resources;
 
+import io.reactivex.MaybeObserver;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -19,7 +25,7 @@ public abstract class AtomicDisposableObserver<T> implements MaybeObserver<T>, D
     @Override
     public final void onSubscribe(@NonNull Disposable subscription) {
         // onStart runs only when setOnce accepts this disposable as the first upstream.
-        if (DisposableUtils.setOnce(upstream, subscription, getClass())) {
+        if (EndConsumerHelper.setOnce(upstream, subscription, getClass())) {
             onStart();
         }
     }

@@ -1,19 +1,25 @@
 package app.resources;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class AtomicDisposableObserver2<T> implements FlowableSubscriber<T>, Disposable2 {
+public abstract class AtomicDisposableObserver2<T> implements SingleObserver<T>, Disposable {
 
-    final AtomicReference<Disposable2> upstream = new AtomicReference<Disposable2>();
+    final AtomicReference<Disposable> upstream = new AtomicReference<Disposable>();
 
     protected void onStart() {
 
     }
 
     @Override
-    public final void onSubscribe(@NonNull Disposable2 d) {
+    public final void onSubscribe(@NonNull Disposable d) {
         // setOnce accepts only the first upstream, so onStart runs at most once.
-        if (SetOnceHelper.setOnce(upstream, d, getClass())) {
+        if (EndConsumerHelper.setOnce(upstream, d, getClass())) {
             onStart();
         }
     }

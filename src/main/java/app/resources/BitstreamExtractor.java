@@ -2,6 +2,13 @@ package app.resources;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
 
@@ -9,12 +16,12 @@ import java.io.IOException;
  * Picks a payload reader by peeking at the start of the input and delegates reading to it.
  */
 public class BitstreamExtractor implements Extractor {
-    public static final ExtractorFactory FACTORY = () -> new Extractor[]{new BitstreamExtractor()};
+    public static final ExtractorsFactory FACTORY = () -> new Extractor[]{new BitstreamExtractor()};
 
       /** The maximum number of bytes peeked to detect the bitstream type. */
   private static final int sniffBytes = 8;
 
-  private static ParsableBytes rewind(ParsableBytes buffer) {
+  private static ParsableByteArray rewind(ParsableByteArray buffer) {
     buffer.setPosition(0);
     return buffer;
   }
@@ -24,7 +31,7 @@ public class BitstreamExtractor implements Extractor {
   private boolean outputInitialized;
 
   @Override
-  public boolean sniff(ExtractorInput input) throws IOException, InterruptedException {
+  public boolean sniff(ExtractorInput input) throws IOException {
     try {
       // On success this also sets payloadReader, so a later read skips detection.
       return detectBitstreamType(input);
@@ -48,7 +55,7 @@ public class BitstreamExtractor implements Extractor {
 
   @Override
   public int read(ExtractorInput input, PositionHolder seekPosition)
-      throws IOException, InterruptedException {
+      throws IOException {
     if (payloadReader == null) {
       // Runs detection here when sniff was not called on this instance.
       if (!detectBitstreamType(input)) {
@@ -79,10 +86,9 @@ public class BitstreamExtractor implements Extractor {
    * @param input The input stream (at its start).
    * @return Whether {@link #payloadReader} was set.
    * @throws IOException If reading from the input fails.
-   * @throws InterruptedException If the thread is interrupted.
    */
   private boolean detectBitstreamType(ExtractorInput input)
-      throws IOException, InterruptedException {
+      throws IOException {
     StreamHeader streamHeader = new StreamHeader();
     // Requires a parsable header with bit 0x02 set in its type; otherwise no reader is chosen.
     if (!streamHeader.populate(input, true)
@@ -92,8 +98,8 @@ public class BitstreamExtractor implements Extractor {
     // Peeks at most 8 bytes and never more than the body; a body of 5 bytes gives a 5-byte
     // scratch.
     int headerSize = Math.min(streamHeader.bodySize, sniffBytes);
-    ParsableBytes scratch = new ParsableBytes(headerSize);
-    input.peekFully(scratch.data, 0, headerSize);
+    ParsableByteArray scratch = new ParsableByteArray(headerSize);
+    input.peekFully(scratch.getData(), 0, headerSize);
     // Each check gets the scratch rewound to position 0 because an earlier check may have moved
     // it. The first match wins, so the order sets the priority.
     if (AdtsReader.verifyBitstreamType(rewind(scratch))) {

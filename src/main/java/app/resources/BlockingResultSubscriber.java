@@ -1,5 +1,10 @@
 package app.resources;
 
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.BlockingHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+
 import java.util.concurrent.CountDownLatch;
 
 import org.reactivestreams.Subscription;
@@ -8,7 +13,7 @@ import org.reactivestreams.Subscription;
  * Latch of one that blocks a caller until upstream completes, then yields the stored value or
  * error.
  */
-public abstract class BlockingResultSubscriber<T> extends CountDownLatch implements ResultSubscriber<T> {
+public abstract class BlockingResultSubscriber<T> extends CountDownLatch implements FlowableSubscriber<T> {
     T value;
     Throwable error;
     Subscription subscription;
@@ -20,7 +25,7 @@ public abstract class BlockingResultSubscriber<T> extends CountDownLatch impleme
 
     @Override
     public final void onSubscribe(Subscription s) {
-        if (SubscriptionUtil.validate(this.subscription, s)) {
+        if (SubscriptionHelper.validate(this.subscription, s)) {
             this.subscription = s;
             // If disposed before the subscription arrived, nothing is requested.
             if (disposed) {
@@ -30,7 +35,7 @@ public abstract class BlockingResultSubscriber<T> extends CountDownLatch impleme
             // Checked again because disposal can happen while request runs. In that case the
             // subscription is marked cancelled and then cancelled.
             if (disposed) {
-                subscription = SubscriptionUtil.CANCELLED;
+                subscription = SubscriptionHelper.CANCELLED;
                 s.cancel();
             }
         }
@@ -46,24 +51,24 @@ public abstract class BlockingResultSubscriber<T> extends CountDownLatch impleme
         // Already counted down: no wait and no blocking check.
         if (getCount() != 0) {
             try {
-                BlockingCheck.verifyNonBlocking();
+                BlockingHelper.verifyNonBlocking();
                 await();
             } catch (InterruptedException ex) {
                 // An interrupted wait cancels upstream so it stops producing for a caller that has
                 // gone.
                 Subscription upstream = subscription;
-                subscription = SubscriptionUtil.CANCELLED;
+                subscription = SubscriptionHelper.CANCELLED;
                 if (upstream != null) {
                     upstream.cancel();
                 }
-                throw ExceptionWrapper.wrap(ex);
+                throw ExceptionHelper.wrapOrThrow(ex);
             }
         }
 
         // The error wins over any stored value.
         Throwable ex = error;
         if (ex != null) {
-            throw ExceptionWrapper.wrap(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
         return value;
     }

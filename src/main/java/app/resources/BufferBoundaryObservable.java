@@ -1,5 +1,17 @@
 package app.resources;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.queue.MpscLinkedQueue;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.subjects.UnicastSubject;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -101,7 +113,7 @@ public final class BufferBoundaryObservable<T, B> extends AbstractObservableWith
                 done = true;
                 drainLoop();
             } else {
-                RxErrorHandler.onError(t);
+                RxJavaPlugins.onError(t);
             }
         }
 
@@ -280,7 +292,7 @@ public final class BufferBoundaryObservable<T, B> extends AbstractObservableWith
                 done = true;
                 drainLoop();
             } else {
-                RxErrorHandler.onError(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
 
@@ -318,7 +330,7 @@ public final class BufferBoundaryObservable<T, B> extends AbstractObservableWith
         public void onError(Throwable t) {
             if (done) {
                 // Signals after the first are not forwarded to parent.
-                RxErrorHandler.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

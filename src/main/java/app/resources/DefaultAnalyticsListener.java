@@ -1,8 +1,9 @@
 package app.resources;
 
-import android.view.Surface;
-
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 
@@ -17,43 +18,43 @@ public abstract class DefaultAnalyticsListener implements AnalyticsListener
 {
     /**
      * Every callback here has the same shape: it passes this listener and its own arguments,
-     * unchanged and in the same order, to the matching ListenerDispatch method. No argument is
-     * read, checked for null or copied here. A subclass that overrides a callback drops that
+     * unchanged and in the same order, to the matching default method of AnalyticsListener. No
+     * argument is read, checked for null or copied here. A subclass that overrides a callback drops that
      * forwarding unless it calls super.
      */
     @Override
     public void onVolumeChanged(EventTime eventTime, float volume) {
-        ListenerDispatch.onVolumeChanged(this, eventTime, volume);
+        AnalyticsListener.super.onVolumeChanged(eventTime, volume);
     }
     
     @Override
     public void onMetadata(EventTime eventTime, Metadata metadata) {
-        ListenerDispatch.onMetadata(this, eventTime, metadata);
+        AnalyticsListener.super.onMetadata(eventTime, metadata);
     }
     
     @Override
     public void onDecoderInitialized(EventTime eventTime, int trackType, String decoderName, long durationMs) {
-        ListenerDispatch.onDecoderInitialized(this, eventTime, trackType, decoderName, durationMs);
+        AnalyticsListener.super.onDecoderInitialized(eventTime, trackType, decoderName, durationMs);
     }
     
     @Override
     public void onPlayerStateChanged(EventTime eventTime, boolean playWhenReady, int playbackState) {
-        ListenerDispatch.onPlayerStateChanged(this, eventTime, playWhenReady, playbackState);
+        AnalyticsListener.super.onPlayerStateChanged(eventTime, playWhenReady, playbackState);
     }
     
     @Override
-    public void onInputFormatChanged(EventTime eventTime, int trackType, Format format) {
-        ListenerDispatch.onInputFormatChanged(this, eventTime, trackType, format);
+    public void onDecoderInputFormatChanged(EventTime eventTime, int trackType, Format format) {
+        AnalyticsListener.super.onDecoderInputFormatChanged(eventTime, trackType, format);
     }
     
     @Override
     public void onSeekStarted(EventTime eventTime) {
-        ListenerDispatch.onSeekStarted(this, eventTime);
+        AnalyticsListener.super.onSeekStarted(eventTime);
     }
     
     @Override
-    public void onLoadingStarted(EventTime eventTime) {
-        ListenerDispatch.onLoadingStarted(this, eventTime);
+    public void onIsLoadingChanged(EventTime eventTime, boolean isLoading) {
+        AnalyticsListener.super.onIsLoadingChanged(eventTime, isLoading);
     }
     
     /**
@@ -61,90 +62,90 @@ public abstract class DefaultAnalyticsListener implements AnalyticsListener
      * Moving one of them means editing every signature that names it.
      */
     @Override
-    public void onPlaybackParametersChanged(EventTime eventTime, com.google.android.exoplayer2.KRGLJZAR playbackParameters) {
-        ListenerDispatch.onPlaybackParametersChanged(this, eventTime, playbackParameters);
+    public void onPlaybackParametersChanged(EventTime eventTime, com.google.android.exoplayer2.PlaybackParameters playbackParameters) {
+        AnalyticsListener.super.onPlaybackParametersChanged(eventTime, playbackParameters);
     }
     
     @Override
-    public void onSeekCompleted(EventTime eventTime) {
-        ListenerDispatch.onSeekCompleted(this, eventTime);
+    public void onSeekProcessed(EventTime eventTime) {
+        AnalyticsListener.super.onSeekProcessed(eventTime);
     }
     
     @Override
-    public void onUpstreamDiscarded(EventTime eventTime, com.google.android.exoplayer2.source.HYIOHCJK.XGBURGWV mediaLoadData) {
-        ListenerDispatch.onUpstreamDiscarded(this, eventTime, mediaLoadData);
+    public void onUpstreamDiscarded(EventTime eventTime, com.google.android.exoplayer2.source.MediaLoadData mediaLoadData) {
+        AnalyticsListener.super.onUpstreamDiscarded(eventTime, mediaLoadData);
     }
     
     @Override
-    public void onAudioEnabled(EventTime eventTime) {
-        ListenerDispatch.onAudioEnabled(this, eventTime);
+    public void onAudioEnabled(EventTime eventTime, DecoderCounters counters) {
+        AnalyticsListener.super.onAudioEnabled(eventTime, counters);
     }
     
     @Override
     public void onRepeatModeChanged(EventTime eventTime, int repeatMode) {
-        ListenerDispatch.onRepeatModeChanged(this, eventTime, repeatMode);
+        AnalyticsListener.super.onRepeatModeChanged(eventTime, repeatMode);
     }
     
     @Override
-    public void onVideoDisabled(EventTime eventTime) {
-        ListenerDispatch.onVideoDisabled(this, eventTime);
+    public void onVideoDisabled(EventTime eventTime, DecoderCounters counters) {
+        AnalyticsListener.super.onVideoDisabled(eventTime, counters);
     }
     
     @Override
-    public void onLoadStarted(EventTime eventTime, com.google.android.exoplayer2.source.HYIOHCJK.FEIZHRYL loadEventInfo,
-            com.google.android.exoplayer2.source.HYIOHCJK.XGBURGWV mediaLoadData) {
-        ListenerDispatch.onLoadStarted(this, eventTime, loadEventInfo, mediaLoadData);
+    public void onLoadStarted(EventTime eventTime, com.google.android.exoplayer2.source.LoadEventInfo loadEventInfo,
+            com.google.android.exoplayer2.source.MediaLoadData mediaLoadData) {
+        AnalyticsListener.super.onLoadStarted(eventTime, loadEventInfo, mediaLoadData);
     }
     
     @Override
-    public void onLoadCompleted(EventTime eventTime, com.google.android.exoplayer2.source.HYIOHCJK.FEIZHRYL loadEventInfo,
-            com.google.android.exoplayer2.source.HYIOHCJK.XGBURGWV mediaLoadData) {
-        ListenerDispatch.onLoadCompleted(this, eventTime, loadEventInfo, mediaLoadData);
+    public void onLoadCompleted(EventTime eventTime, com.google.android.exoplayer2.source.LoadEventInfo loadEventInfo,
+            com.google.android.exoplayer2.source.MediaLoadData mediaLoadData) {
+        AnalyticsListener.super.onLoadCompleted(eventTime, loadEventInfo, mediaLoadData);
     }
     
     @Override
-    public void onTracksChanged(EventTime eventTime, TrackInfo trackInfo) {
-        ListenerDispatch.onTracksChanged(this, eventTime, trackInfo);
+    public void onAudioAttributesChanged(EventTime eventTime, AudioAttributes audioAttributes) {
+        AnalyticsListener.super.onAudioAttributesChanged(eventTime, audioAttributes);
     }
     
     @Override
-    public void onAudioDecoderInitialized(EventTime eventTime, int trackType, DecoderCounters counters) {
-        ListenerDispatch.onAudioDecoderInitialized(this, eventTime, trackType, counters);
+    public void onDecoderEnabled(EventTime eventTime, int trackType, DecoderCounters counters) {
+        AnalyticsListener.super.onDecoderEnabled(eventTime, trackType, counters);
     }
     
     @Override
-    public void onRenderedFirstFrame(EventTime eventTime, Surface surface) {
-        ListenerDispatch.onRenderedFirstFrame(this, eventTime, surface);
+    public void onRenderedFirstFrame(EventTime eventTime, Object output, long renderTimeMs) {
+        AnalyticsListener.super.onRenderedFirstFrame(eventTime, output, renderTimeMs);
     }
     
     @Override
-    public void onDroppedFrames(EventTime eventTime, int droppedFrames) {
-        ListenerDispatch.onDroppedFrames(this, eventTime, droppedFrames);
+    public void onAudioSessionIdChanged(EventTime eventTime, int audioSessionId) {
+        AnalyticsListener.super.onAudioSessionIdChanged(eventTime, audioSessionId);
     }
     
     @Override
-    public void onVideoDecoderInitialized(EventTime eventTime, int trackType, DecoderCounters counters) {
-        ListenerDispatch.onVideoDecoderInitialized(this, eventTime, trackType, counters);
+    public void onDecoderDisabled(EventTime eventTime, int trackType, DecoderCounters counters) {
+        AnalyticsListener.super.onDecoderDisabled(eventTime, trackType, counters);
     }
     
     @Override
     public void onIsPlayingChanged(EventTime eventTime, boolean isPlaying) {
-        ListenerDispatch.onIsPlayingChanged(this, eventTime, isPlaying);
+        AnalyticsListener.super.onIsPlayingChanged(eventTime, isPlaying);
     }
     
     @Override
-    public void onPlaybackStarted(EventTime eventTime) {
-        ListenerDispatch.onPlaybackStarted(this, eventTime);
+    public void onPlaybackStateChanged(EventTime eventTime, int state) {
+        AnalyticsListener.super.onPlaybackStateChanged(eventTime, state);
     }
     
     @Override
     public void onPositionDiscontinuity(EventTime eventTime, int reason) {
-        ListenerDispatch.onPositionDiscontinuity(this, eventTime, reason);
+        AnalyticsListener.super.onPositionDiscontinuity(eventTime, reason);
     }
     
     @Override
-    public void onShuffleModeChanged(EventTime eventTime, int shuffleMode) {
-        ListenerDispatch.onShuffleModeChanged(this, eventTime, shuffleMode);
+    public void onShuffleModeChanged(EventTime eventTime, boolean shuffleModeEnabled) {
+        AnalyticsListener.super.onShuffleModeChanged(eventTime, shuffleModeEnabled);
     }
     
     /**
@@ -152,58 +153,58 @@ public abstract class DefaultAnalyticsListener implements AnalyticsListener
      * it.
      */
     @Override
-    public void onPlayerError(EventTime eventTime, Exception error) {
-        ListenerDispatch.onPlayerError(this, eventTime, error);
+    public void onDrmSessionManagerError(EventTime eventTime, Exception error) {
+        AnalyticsListener.super.onDrmSessionManagerError(eventTime, error);
     }
     
     @Override
     public void onDrmSessionReleased(EventTime eventTime) {
-        ListenerDispatch.onDrmSessionReleased(this, eventTime);
+        AnalyticsListener.super.onDrmSessionReleased(eventTime);
     }
     
     /**
      * loadDurationMs is an int while bytesLoaded and bitrateEstimate are long. These types must
-     * stay compatible with ListenerDispatch.onBandwidthEstimate, or this call stops compiling.
+     * stay compatible with AnalyticsListener.onBandwidthEstimate, or this call stops compiling.
      */
     @Override
     public void onBandwidthEstimate(EventTime eventTime, int loadDurationMs, long bytesLoaded, long bitrateEstimate) {
-        ListenerDispatch.onBandwidthEstimate(this, eventTime, loadDurationMs, bytesLoaded, bitrateEstimate);
+        AnalyticsListener.super.onBandwidthEstimate(eventTime, loadDurationMs, bytesLoaded, bitrateEstimate);
     }
     
     @Override
-    public void onTimelineChanged(EventTime eventTime) {
-        ListenerDispatch.onTimelineChanged(this, eventTime);
+    public void onTimelineChanged(EventTime eventTime, int reason) {
+        AnalyticsListener.super.onTimelineChanged(eventTime, reason);
     }
     
     @Override
-    public void onAudioPositionAdvanced(EventTime eventTime, int bufferSize, long bufferSizeMs, long elapsedMs) {
-        ListenerDispatch.onAudioPositionAdvanced(this, eventTime, bufferSize, bufferSizeMs, elapsedMs);
+    public void onAudioUnderrun(EventTime eventTime, int bufferSize, long bufferSizeMs, long elapsedMs) {
+        AnalyticsListener.super.onAudioUnderrun(eventTime, bufferSize, bufferSizeMs, elapsedMs);
     }
     
     @Override
-    public void onDownstreamFormatChanged(EventTime eventTime, com.google.android.exoplayer2.source.HYIOHCJK.XGBURGWV mediaLoadData) {
-        ListenerDispatch.onDownstreamFormatChanged(this, eventTime, mediaLoadData);
+    public void onDownstreamFormatChanged(EventTime eventTime, com.google.android.exoplayer2.source.MediaLoadData mediaLoadData) {
+        AnalyticsListener.super.onDownstreamFormatChanged(eventTime, mediaLoadData);
     }
     
     @Override
     public void onSurfaceSizeChanged(EventTime eventTime, int width, int height) {
-        ListenerDispatch.onSurfaceSizeChanged(this, eventTime, width, height);
+        AnalyticsListener.super.onSurfaceSizeChanged(eventTime, width, height);
     }
     
     @Override
-    public void onLoadCanceled(EventTime eventTime, com.google.android.exoplayer2.source.HYIOHCJK.FEIZHRYL loadEventInfo,
-            com.google.android.exoplayer2.source.HYIOHCJK.XGBURGWV mediaLoadData) {
-        ListenerDispatch.onLoadCanceled(this, eventTime, loadEventInfo, mediaLoadData);
+    public void onLoadCanceled(EventTime eventTime, com.google.android.exoplayer2.source.LoadEventInfo loadEventInfo,
+            com.google.android.exoplayer2.source.MediaLoadData mediaLoadData) {
+        AnalyticsListener.super.onLoadCanceled(eventTime, loadEventInfo, mediaLoadData);
     }
     
     @Override
-    public void onBufferingChanged(EventTime eventTime, int state, long durationMs) {
-        ListenerDispatch.onBufferingChanged(this, eventTime, state, durationMs);
+    public void onDroppedVideoFrames(EventTime eventTime, int state, long durationMs) {
+        AnalyticsListener.super.onDroppedVideoFrames(eventTime, state, durationMs);
     }
     
     @Override
     public void onLoadingChanged(EventTime eventTime, boolean isLoading) {
-        ListenerDispatch.onLoadingChanged(this, eventTime, isLoading);
+        AnalyticsListener.super.onLoadingChanged(eventTime, isLoading);
     }
     
     /**
@@ -212,12 +213,12 @@ public abstract class DefaultAnalyticsListener implements AnalyticsListener
      */
     @Override
     public void onVideoSizeChanged(EventTime eventTime, int width, int height, int rotationDegrees, float pixelRatio) {
-        ListenerDispatch.onVideoSizeChanged(this, eventTime, width, height, rotationDegrees, pixelRatio);
+        AnalyticsListener.super.onVideoSizeChanged(eventTime, width, height, rotationDegrees, pixelRatio);
     }
     
     @Override
     public void onDrmSessionAcquired(EventTime eventTime) {
-        ListenerDispatch.onDrmSessionAcquired(this, eventTime);
+        AnalyticsListener.super.onDrmSessionAcquired(eventTime);
     }
     
     /**
@@ -225,24 +226,24 @@ public abstract class DefaultAnalyticsListener implements AnalyticsListener
      * throws, so the exception travels as a value and is never thrown here.
      */
     @Override
-    public void onLoadError(EventTime eventTime, com.google.android.exoplayer2.source.HYIOHCJK.FEIZHRYL loadEventInfo,
-            com.google.android.exoplayer2.source.HYIOHCJK.XGBURGWV mediaLoadData, IOException ioe, boolean wasCanceled) {
-        ListenerDispatch.onLoadError(this, eventTime, loadEventInfo, mediaLoadData, ioe, wasCanceled);
+    public void onLoadError(EventTime eventTime, com.google.android.exoplayer2.source.LoadEventInfo loadEventInfo,
+            com.google.android.exoplayer2.source.MediaLoadData mediaLoadData, IOException ioe, boolean wasCanceled) {
+        AnalyticsListener.super.onLoadError(eventTime, loadEventInfo, mediaLoadData, ioe, wasCanceled);
     }
     
     @Override
-    public void onSkipSilenceChanged(EventTime eventTime) {
-        ListenerDispatch.onSkipSilenceChanged(this, eventTime);
+    public void onSkipSilenceEnabledChanged(EventTime eventTime, boolean skipSilenceEnabled) {
+        AnalyticsListener.super.onSkipSilenceEnabledChanged(eventTime, skipSilenceEnabled);
     }
     
     @Override
-    public void onTrackSelectionsChanged(EventTime eventTime, TrackGroupArray trackGroups,
-            com.google.android.exoplayer2.trackselection.WUEOEAZG trackSelections) {
-        ListenerDispatch.onTrackSelectionsChanged(this, eventTime, trackGroups, trackSelections);
+    public void onTracksChanged(EventTime eventTime, TrackGroupArray trackGroups,
+            com.google.android.exoplayer2.trackselection.TrackSelectionArray trackSelections) {
+        AnalyticsListener.super.onTracksChanged(eventTime, trackGroups, trackSelections);
     }
     
     @Override
-    public void onPlaybackInfoChanged(EventTime eventTime, com.google.android.exoplayer2.ADUKEIXE playbackInfo) {
-        ListenerDispatch.onPlaybackInfoChanged(this, eventTime, playbackInfo);
+    public void onPlayerError(EventTime eventTime, com.google.android.exoplayer2.ExoPlaybackException error) {
+        AnalyticsListener.super.onPlayerError(eventTime, error);
     }
 }

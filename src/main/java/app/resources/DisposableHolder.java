@@ -1,20 +1,26 @@
 package app.resources;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * A disposable that accepts its inner Disposable2 once, through SetOnceHelper.
+ * A disposable that accepts its inner Disposable once, through EndConsumerHelper.
  */
-public abstract class DisposableHolder implements Disposable, Disposable2 {
-    final AtomicReference<Disposable2> current = new AtomicReference<>();
+public abstract class DisposableHolder implements CompletableObserver, Disposable {
+    final AtomicReference<Disposable> current = new AtomicReference<>();
 
     protected void onStart() {
     }
 
     @Override
-    public final void setOnce(@NonNull Disposable2 disposable) {
+    public final void onSubscribe(@NonNull Disposable disposable) {
         // onStart runs only when setOnce succeeds, so it runs at most once.
-        if (SetOnceHelper.setOnce(current, disposable, getClass())) {
+        if (EndConsumerHelper.setOnce(current, disposable, getClass())) {
             onStart();
         }
     }

@@ -1,5 +1,11 @@
 package app.resources;
 
+import io.reactivex.Observer;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class DisposableObserver<T> implements Observer<T>, Disposable {
@@ -10,9 +16,9 @@ public abstract class DisposableObserver<T> implements Observer<T>, Disposable {
 
     @Override
     public final void onSubscribe(@NonNull Disposable disposable) {
-        // onStart runs only when this is the first Disposable stored; SetOnceHelper handles any
+        // onStart runs only when this is the first Disposable stored; EndConsumerHelper handles any
         // later call.
-        if (SetOnceHelper.setOnce(disposableRef, disposable, getClass())) {
+        if (EndConsumerHelper.setOnce(disposableRef, disposable, getClass())) {
             onStart();
         }
     }

@@ -1,5 +1,13 @@
 package app.resources;
 
+import io.reactivex.Observer;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.ListCompositeDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -10,7 +18,7 @@ public abstract class DisposableSlot implements Observer, Disposable {
 
     private final AtomicReference<Disposable> upstream = new AtomicReference<>();
 
-    private final SubscriptionList disposables = new SubscriptionList();
+    private final ListCompositeDisposable disposables = new ListCompositeDisposable();
 
     @Override
     public final boolean isDisposed() {
@@ -20,7 +28,7 @@ public abstract class DisposableSlot implements Observer, Disposable {
     @Override
     public final void onSubscribe(@NonNull Disposable d) {
         // setOnce lets only the first Disposable through, so onStart runs at most once.
-        if (ConsumerHelper.setOnce(this.upstream, d, getClass())) {
+        if (EndConsumerHelper.setOnce(this.upstream, d, getClass())) {
             onStart();
         }
     }

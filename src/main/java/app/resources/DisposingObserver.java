@@ -1,18 +1,22 @@
 package app.resources;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * This object's own reference holds the resource given to setDisposable, kept apart from the
  * upstream one in upstreamDisposable; dispose releases both.
  */
-public final class DisposingObserver<T> extends AtomicReference<Disposable2>
-        implements Observer<T>, Disposable2 {
+public final class DisposingObserver<T> extends AtomicReference<Disposable>
+        implements Observer<T>, Disposable {
 
 
     private static final long serialVersionUID = -8612022020200669122L;
 
-    final AtomicReference<Disposable2> upstreamDisposable = new AtomicReference<Disposable2>();
+    final AtomicReference<Disposable> upstreamDisposable = new AtomicReference<Disposable>();
 
     final Observer<? super T> downstream;
 
@@ -22,9 +26,9 @@ public final class DisposingObserver<T> extends AtomicReference<Disposable2>
     }
 
     @Override
-    public void onSubscribe(Disposable2 d) {
+    public void onSubscribe(Disposable d) {
         // onSubscribe is forwarded downstream only when the upstream slot accepted d.
-        if (DisposableHelper.ealvzx(upstreamDisposable, d)) {
+        if (DisposableHelper.setOnce(upstreamDisposable, d)) {
             downstream.onSubscribe(this);
         }
     }
@@ -34,15 +38,15 @@ public final class DisposingObserver<T> extends AtomicReference<Disposable2>
         return upstreamDisposable.get() == DisposableHelper.DISPOSED;
     }
 
-    public void setDisposable(Disposable2 d)
+    public void setDisposable(Disposable d)
     {
-        DisposableHelper.ZISLoB(this, d);
+        DisposableHelper.set(this, d);
     }
 
     @Override
     public void dispose() {
-        DisposableHelper.lsMnbA(upstreamDisposable);
-        DisposableHelper.lsMnbA(this);
+        DisposableHelper.dispose(upstreamDisposable);
+        DisposableHelper.dispose(this);
     }
 
     @Override

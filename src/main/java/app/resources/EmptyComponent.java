@@ -1,5 +1,13 @@
 package app.resources;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
@@ -7,7 +15,7 @@ import org.reactivestreams.Subscription;
  * An enumeration that implements all relevant reactive interfaces and never signals anything.
  */
 public enum EmptyComponent
-    implements ResultSubscriber<Object>, Observer<Object>, MaybeObserver<Object>, FlowableSubscriber<Object>, Disposable, Subscription, Disposable2 {
+    implements FlowableSubscriber<Object>, Observer<Object>, MaybeObserver<Object>, SingleObserver<Object>, CompletableObserver, Subscription, Disposable {
 INSTANCE;
 
   /**
@@ -34,14 +42,14 @@ INSTANCE;
    * Any upstream handed to this consumer is disposed at once, so nothing is ever delivered to it.
    */
   @Override
-  public void onSubscribe2(Disposable2 d) {
+  public void onSubscribe(Disposable d) {
     d.dispose();
   }
 
   @Override
   public void onError(Throwable e) {
     // Errors are not dropped; they still reach the global handler.
-    RxErrorHandler.onError(e);
+    RxJavaPlugins.onError(e);
   }
 
   @Override

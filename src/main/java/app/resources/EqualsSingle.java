@@ -1,5 +1,13 @@
 package app.resources;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -7,19 +15,19 @@ import java.util.concurrent.atomic.AtomicInteger;
  *
  * @param <T> the common value type
  */
-public final class EqualsSingle<T> extends Flowable<Boolean> {
+public final class EqualsSingle<T> extends Single<Boolean> {
 
-    final FlowableSource2<? extends T> firstSource;
+    final SingleSource<? extends T> firstSource;
 
-    final FlowableSource2<? extends T> secondSource;
+    final SingleSource<? extends T> secondSource;
 
-    public EqualsSingle(FlowableSource2<? extends T> firstSource, FlowableSource2<? extends T> secondSource) {
+    public EqualsSingle(SingleSource<? extends T> firstSource, SingleSource<? extends T> secondSource) {
         this.firstSource = firstSource;
         this.secondSource = secondSource;
     }
 
     @Override
-    protected void subscribeActual(Observer2<? super Boolean> observer) {
+    protected void subscribeActual(SingleObserver<? super Boolean> observer) {
 
         // Counts successes. At 2, both values are stored and the result is emitted. An error
         // forces the count to 2, so a later success reaches 3 and emits nothing.
@@ -36,19 +44,19 @@ public final class EqualsSingle<T> extends Flowable<Boolean> {
         secondSource.subscribe(new EqualsObserver<T>(1, csub, values, observer, count));
     }
 
-    static class EqualsObserver<T> implements Observer2<T> {
+    static class EqualsObserver<T> implements SingleObserver<T> {
         final int index;
 
         final CompositeDisposable composite;
 
         final Object[] values;
 
-        final Observer2<? super Boolean> downstream;
+        final SingleObserver<? super Boolean> downstream;
 
         final AtomicInteger counter;
 
         EqualsObserver(int index, CompositeDisposable composite, Object[] values,
-                                 Observer2<? super Boolean> downstream, AtomicInteger counter) {
+                                 SingleObserver<? super Boolean> downstream, AtomicInteger counter) {
             this.index = index;
             this.composite = composite;
             this.values = values;
@@ -66,7 +74,7 @@ public final class EqualsSingle<T> extends Flowable<Boolean> {
             values[index] = value;
 
             if (counter.incrementAndGet() == 2) {
-                downstream.onSuccess(ObjectHelper.objectsEqual(values[0], values[1]));
+                downstream.onSuccess(ObjectHelper.equals(values[0], values[1]));
             }
         }
 
@@ -75,9 +83,9 @@ public final class EqualsSingle<T> extends Flowable<Boolean> {
             for (;;) {
                 int state = counter.get();
                 // Once a result or an error has gone downstream, further errors go to
-                // RxErrorHandler instead.
+                // RxJavaPlugins instead.
                 if (state >= 2) {
-                    RxErrorHandler.handleError(e);
+                    RxJavaPlugins.onError(e);
                     return;
                 }
                 // Only the thread that moves the count to 2 disposes both sources and signals the

@@ -1,16 +1,18 @@
 package app.resources;
 
+import io.reactivex.ObservableSource;
+
 /**
- * Exposes a FlowableSource.
+ * Exposes a ObservableSource.
  *
- * @param <T> the value type of the FlowableSource sequence
+ * @param <T> the value type of the ObservableSource sequence
  */
 public interface FlowableConvertible<T> {
 
     /**
-     * Returns the FlowableSource.
+     * Returns the ObservableSource.
      *
-     * @return the FlowableSource
+     * @return the ObservableSource
      */
-    FlowableSource<T> asFlowable();
+    ObservableSource<T> asFlowable();
 }

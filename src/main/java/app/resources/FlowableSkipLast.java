@@ -1,9 +1,14 @@
 package app.resources;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.ArrayDeque;
 
 /**
- * Skips the last {@code n} elements from the source FlowableSource.
+ * Skips the last {@code n} elements from the source ObservableSource.
  *
  * @param <T> the value type
  */
@@ -11,7 +16,7 @@ public final class FlowableSkipLast<T> extends AbstractObservableWithUpstream<T,
 
     final int count;
 
-    public FlowableSkipLast(FlowableSource<T> source, int count) {
+    public FlowableSkipLast(ObservableSource<T> source, int count) {
         super(source);
         this.count = count;
     }
@@ -24,7 +29,7 @@ public final class FlowableSkipLast<T> extends AbstractObservableWithUpstream<T,
     /**
      * The subscriber is its own buffer. The deque holds at most count pending items.
      */
-    static final class SkipLastSubscriber<T> extends ArrayDeque<T> implements Observer<T>, Disposable2 {
+    static final class SkipLastSubscriber<T> extends ArrayDeque<T> implements Observer<T>, Disposable {
 
         private static final long serialVersionUID = -3807491841935125653L;
 
@@ -32,7 +37,7 @@ public final class FlowableSkipLast<T> extends AbstractObservableWithUpstream<T,
 
         final int count;
 
-        Disposable2 upstream;
+        Disposable upstream;
 
         SkipLastSubscriber(Observer<? super T> actual, int count) {
             super(count);
@@ -41,7 +46,7 @@ public final class FlowableSkipLast<T> extends AbstractObservableWithUpstream<T,
         }
 
         @Override
-        public void onSubscribe(Disposable2 s) {
+        public void onSubscribe(Disposable s) {
             if (DisposableHelper.validate(this.upstream, s)) {
                 this.upstream = s;
 

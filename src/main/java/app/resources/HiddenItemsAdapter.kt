@@ -27,12 +27,14 @@ abstract class HiddenItemsAdapter<I, VH : RecyclerView.ViewHolder> : RecyclerVie
     fun showItem(item: I) {
         // False when the item wasn't hidden, skipping the positional call.
         if (hiddenItems.remove(item)) {
-            UDRxqt(getPosition(item))
+            notifyItemChanged(getPosition(item))
         }
-        ealvzx()
+        notifyDataSetChanged()
     }
 
-    abstract fun add(item: I, hide: Boolean = false): Int
+    abstract fun addItem(item: I, hide: Boolean = false): Int
+
+    abstract fun size(): Int
 
     abstract fun setItems(items: List<I>)
 }

@@ -2,65 +2,65 @@ package app.resources;
 
 import java.util.Iterator;
 
-import app.resources.bf1;
-import app.resources.gf1;
-import app.resources.kc1;
-import app.resources.md1;
-import app.resources.rc1;
-import app.resources.yd1;
-import app.resources.yf1;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.annotations.Nullable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.BasicQueueDisposable;
 
 /**
  * Emits the items contained in an Iterable to the Observer.
  */
-public final class IterableSource<T> extends kc1<T> {
+public final class IterableSource<T> extends Observable<T> {
 
     final Iterable<? extends T> source;
     public IterableSource(Iterable<? extends T> iterable) {
         this.source = iterable;
     }
     @Override
-    public void kZDgur(rc1<? super T> observer) {
-        // Failures from iterator() and from the first hasNext() go to bf1.UDRxqt with the
+    public void subscribeActual(Observer<? super T> observer) {
+        // Failures from iterator() and from the first hasNext() go to EmptyDisposable.error with the
         // observer, and no IteratorSubscription is ever created.
         Iterator iterator;
         try {
             iterator = this.source.iterator();
         } catch (Throwable ex) {
-            yd1.VTDGYE(ex);
-            bf1.UDRxqt(ex, observer);
+            Exceptions.throwIfFatal(ex);
+            EmptyDisposable.error(ex, observer);
             return;
         }
         boolean hasNext;
         try {
             hasNext = iterator.hasNext();
         } catch (Throwable ex) {
-            yd1.VTDGYE(ex);
-            bf1.UDRxqt(ex, observer);
+            Exceptions.throwIfFatal(ex);
+            EmptyDisposable.error(ex, observer);
             return;
         }
         // hasNext() already returned true for the first item here, so poll() skips that check on
         // its first call.
         if (!hasNext) {
-            bf1.htbcks(observer);
+            EmptyDisposable.complete(observer);
             return;
         }
         // The subscription is handed to the observer before drain runs, so the observer can call
-        // RneiQx first. Once fusion is accepted, items are pulled through poll() and drain is
+        // requestFusion first. Once fusion is accepted, items are pulled through poll() and drain is
         // skipped, so the iterator is not read twice.
         IteratorSubscription<T> emitter = new IteratorSubscription<>(observer, iterator);
-        observer.htbcks(emitter);
+        observer.onSubscribe(emitter);
         if (!emitter.fusionRequested) {
             emitter.drain();
         }
     }
     
-    static final class IteratorSubscription<T> extends yf1<T> {
-        final rc1<? super T> downstream;
+    static final class IteratorSubscription<T> extends BasicQueueDisposable<T> {
+        final Observer<? super T> downstream;
         final Iterator<? extends T> iterator;
 
         /**
-         * ltYqbu may run on a different thread than drain; volatile makes the flag visible to the
+         * dispose may run on a different thread than drain; volatile makes the flag visible to the
          * loop.
          */
         volatile boolean cancelled;
@@ -68,13 +68,13 @@ public final class IterableSource<T> extends kc1<T> {
         boolean done;
         boolean fusionRequested;
 
-        IteratorSubscription(rc1<? super T> downstream, Iterator<? extends T> iterator) {
+        IteratorSubscription(Observer<? super T> downstream, Iterator<? extends T> iterator) {
             this.downstream = downstream;
             this.iterator = iterator;
         }
 
         @Override
-        public int RneiQx(int mode) {
+        public int requestFusion(int mode) {
             // only synchronous fusion (mode bit 1) is accepted
             if ((mode & 1) != 0) {
                 fusionRequested = true;
@@ -85,26 +85,26 @@ public final class IterableSource<T> extends kc1<T> {
 
         /**
          * Cancellation is checked before next(), after onNext and before onComplete, so no
-         * completion signal follows a cancel. Anything thrown by next(), by gf1.ubxEUf or by
+         * completion signal follows a cancel. Anything thrown by next(), by ObjectHelper.requireNonNull or by
          * hasNext() ends the loop through onError.
          */
         void drain() {
             for(;;) {
-                if (lMBPdK()) {
+                if (isDisposed()) {
                     return;
                 }
 
                 Object value;
                 try {
-                    value = gf1.ubxEUf(iterator.next(), "The iterator returned a null value");
+                    value = ObjectHelper.requireNonNull(iterator.next(), "The iterator returned a null value");
                 } catch (Throwable ex) {
-                    yd1.VTDGYE(ex);
+                    Exceptions.throwIfFatal(ex);
                     downstream.onError(ex);
                     return;
                 }
                 downstream.onNext((T) value);
 
-                if (lMBPdK()) {
+                if (isDisposed()) {
                     return;
                 }
 
@@ -112,12 +112,12 @@ public final class IterableSource<T> extends kc1<T> {
                 try {
                     b = iterator.hasNext();
                 } catch (Throwable ex) {
-                    yd1.VTDGYE(ex);
+                    Exceptions.throwIfFatal(ex);
                     downstream.onError(ex);
                     return;
                 }
                 if (!b) {
-                    if (!lMBPdK()) {
+                    if (!isDisposed()) {
                         downstream.onComplete();
                     }
                     return;
@@ -139,16 +139,16 @@ public final class IterableSource<T> extends kc1<T> {
         }
 
         @Override
-        public boolean lMBPdK() {
+        public boolean isDisposed() {
             return cancelled;
         }
 
         @Override
-        public void ltYqbu() {
+        public void dispose() {
             cancelled = true;
         }
 
-        @md1
+        @Nullable
         @Override
         public T poll() {
             if (done) {
@@ -165,7 +165,7 @@ public final class IterableSource<T> extends kc1<T> {
                 return null;
             }
 
-            return gf1.ubxEUf(iterator.next(), "The iterator returned a null value");
+            return ObjectHelper.requireNonNull(iterator.next(), "The iterator returned a null value");
         }
         boolean firstItemTaken;
     }

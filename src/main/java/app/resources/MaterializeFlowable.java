@@ -1,10 +1,16 @@
 package app.resources;
 
+import io.reactivex.Notification;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.annotations.Experimental;
+import io.reactivex.internal.operators.mixed.MaterializeSingleObserver;
+
 /**
- * Wraps each observer so the source's outcome arrives as a Notification2 value.
+ * Wraps each observer so the source's outcome arrives as a Notification value.
  */
 @Experimental
-public final class MaterializeFlowable<T> extends Single<Notification2<T>> {
+public final class MaterializeFlowable<T> extends Single<Notification<T>> {
 
     final Single<T> source;
 
@@ -13,7 +19,7 @@ public final class MaterializeFlowable<T> extends Single<Notification2<T>> {
     }
 
     @Override
-    protected void subscribeActual(SingleObserver<? super Notification2<T>> s) {
-        source.subscribe(new MaterializeSubscriber<T>(s));
+    protected void subscribeActual(SingleObserver<? super Notification<T>> s) {
+        source.subscribe(new MaterializeSingleObserver<T>(s));
     }
 }

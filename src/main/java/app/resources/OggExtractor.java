@@ -1,5 +1,10 @@
 package app.resources;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.io.EOFException;
 import java.io.IOException;
 
@@ -36,7 +41,7 @@ final class OggExtractor implements Extractor {
    */
   public OggExtractor(long dataStartPosition, long dataEndPosition,
       PayloadReader timestampAdjuster, long totalBytes, long durationUs, boolean dataEndKnown) {
-    Assertions.lsMnbA(dataStartPosition >= 0 && dataEndPosition > dataStartPosition);
+    Assertions.checkArgument(dataStartPosition >= 0 && dataEndPosition > dataStartPosition);
     this.pageReader = new StreamHeader();
     this.timestampAdjuster = timestampAdjuster;
     this.dataStartPosition = dataStartPosition;
@@ -68,7 +73,7 @@ final class OggExtractor implements Extractor {
    * keeps that result at or below -2, apart from -1 and all positions.
    */
   public long findTargetPosition(long targetGranule, ExtractorInput input)
-      throws IOException, InterruptedException {
+      throws IOException {
     if (searchStartPosition == searchEndPosition) {
       return -(searchStartGranule + 2);
     }
@@ -80,7 +85,7 @@ final class OggExtractor implements Extractor {
       return searchStartPosition;
     }
     pageReader.readHeader(input, false);
-    input.jnsMnB();
+    input.resetPeekPosition();
 
     long granuleDistance = targetGranule - pageReader.granulePosition;
     int pageSize = pageReader.headerSize + pageReader.bodySize;
@@ -95,7 +100,7 @@ final class OggExtractor implements Extractor {
         searchStartGranule = pageReader.granulePosition;
         // When less than MIN_SEARCH_RANGE bytes remain, this page is skipped and the search ends.
         if ((searchEndPosition - searchStartPosition + pageSize) < MIN_SEARCH_RANGE) {
-          input.ILaDbH(pageSize);
+          input.skipFully(pageSize);
           return -(searchStartGranule + 2);
         }
       }
@@ -116,7 +121,7 @@ final class OggExtractor implements Extractor {
       return position;
     } else {
       // The page granule is close enough before the target granule.
-      input.ILaDbH(pageSize);
+      input.skipFully(pageSize);
       return -(pageReader.granulePosition + 2);
     }
   }
@@ -131,20 +136,20 @@ final class OggExtractor implements Extractor {
    * skipped page, or pageGranule if none was skipped.
    */
   long skipToGranule(ExtractorInput input, long targetGranule, long pageGranule)
-      throws IOException, InterruptedException {
+      throws IOException {
     pageReader.readHeader(input, false);
     while (pageReader.granulePosition < targetGranule) {
-      input.ILaDbH(pageReader.headerSize + pageReader.bodySize);
+      input.skipFully(pageReader.headerSize + pageReader.bodySize);
       pageGranule = pageReader.granulePosition;
       pageReader.readHeader(input, false);
     }
 
-    input.jnsMnB();
+    input.resetPeekPosition();
     return pageGranule;
   }
 
   void seekToLastPage(ExtractorInput input)
-      throws IOException, InterruptedException {
+      throws IOException {
     if (!(findCapturePattern(input, dataEndPosition))) {
       throw new EOFException();
     }
@@ -156,7 +161,7 @@ final class OggExtractor implements Extractor {
    * peekLength − 3, so a pattern split across two peeks is not missed. Fewer than 4 bytes left
    * means not found.
    */
-  boolean findCapturePattern(ExtractorInput input, long limit) throws IOException, InterruptedException {
+  boolean findCapturePattern(ExtractorInput input, long limit) throws IOException {
     limit = Math.min(limit + 3, dataEndPosition);
 
     byte[] buffer = new byte[2048];
@@ -170,28 +175,28 @@ final class OggExtractor implements Extractor {
         }
       }
 
-      input.lMBPdK(buffer, 0, peekLength, false);
+      input.peekFully(buffer, 0, peekLength, false);
       for (int i = 0; i < peekLength - 3; i++) {
         if (buffer[i] == 'O'
             && buffer[i + 1] == 'g'
             && buffer[i + 2] == 'g'
             && buffer[i + 3] == 'S') {
-          input.ILaDbH(i);
+          input.skipFully(i);
           return true;
         }
       }
-      input.ILaDbH(peekLength - 3);
+      input.skipFully(peekLength - 3);
     }
   }
 
-  long readLastGranule(ExtractorInput input) throws IOException, InterruptedException {
+  long readLastGranule(ExtractorInput input) throws IOException {
     seekToLastPage(input);
     pageReader.reset();
     // Header type bit 0x04 marks the last page of an Ogg stream; its granule becomes the duration.
     while ((pageReader.headerType & 0x04) != 4
         && input.getPosition() < dataEndPosition) {
       pageReader.readHeader(input, false);
-      input.ILaDbH(pageReader.headerSize + pageReader.bodySize);
+      input.skipFully(pageReader.headerSize + pageReader.bodySize);
     }
 
     return pageReader.granulePosition;
@@ -207,7 +212,7 @@ final class OggExtractor implements Extractor {
   @Override
   public long startSeek(long timeUs) {
     // Needs the duration to be known already; time 0 maps to granule 0 without conversion.
-    Assertions.lsMnbA(state == STATE_DONE || state == STATE_SEEKING);
+    Assertions.checkArgument(state == STATE_DONE || state == STATE_SEEKING);
     targetGranule = timeUs == 0 ? 0 : timestampAdjuster.timeToGranule(timeUs);
     state = STATE_SEEKING;
     resetSearch();
@@ -215,7 +220,7 @@ final class OggExtractor implements Extractor {
   }
 
   @Override
-  public long readSeekPosition(ExtractorInput input) throws IOException, InterruptedException {
+  public long readSeekPosition(ExtractorInput input) throws IOException {
     // Returns a byte position to read from, -(granule + 2) when a seek finishes, or -1 when there
     // is nothing to do.
     switch (state) {
@@ -263,13 +268,13 @@ final class OggExtractor implements Extractor {
     @Override
     public SeekPoints getSeekPoints(long timeUs) {
       if (timeUs == 0) {
-        return new SeekPoints(new PlaybackPosition(0, dataStartPosition));
+        return new SeekPoints(new SeekPoint(0, dataStartPosition));
       }
 
       long targetGranule = timestampAdjuster.timeToGranule(timeUs);
       long estimatedPosition = interpolatePosition(dataStartPosition, targetGranule, 30000);
 
-      return new SeekPoints(new PlaybackPosition(timeUs, estimatedPosition));
+      return new SeekPoints(new SeekPoint(timeUs, estimatedPosition));
     }
 
     @Override

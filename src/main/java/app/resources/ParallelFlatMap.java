@@ -1,5 +1,11 @@
 package app.resources;
 
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.flowable.FlowableConcatMap;
+import io.reactivex.internal.util.ErrorMode;
+import io.reactivex.parallel.ParallelFlowable;
+
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
@@ -47,7 +53,7 @@ public final class ParallelFlatMap<T, R> extends ParallelFlowable<R> {
         // One inner subscriber per rail; parents[i] feeds subscribers[i], so rail order is
         // preserved.
         for (int i = 0; i < n; i++) {
-            parents[i] = ParallelFlatMapInner.createSubscriber(subscribers[i], mapper, prefetch, errorMode);
+            parents[i] = FlowableConcatMap.subscribe(subscribers[i], mapper, prefetch, errorMode);
         }
 
         source.subscribe(parents);

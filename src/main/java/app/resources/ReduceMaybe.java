@@ -1,5 +1,16 @@
 package app.resources;
 
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Folds all items into one. An empty source completes with no value, and a single item is emitted
  * unchanged without calling the reducer.
@@ -75,7 +86,7 @@ public final class ReduceMaybe<T> extends Maybe<T> {
         public void onError(Throwable t) {
             // A second terminal event goes to the global handler, so downstream never sees two.
             if (done) {
-                RxErrorHandler.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

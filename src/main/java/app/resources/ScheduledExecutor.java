@@ -1,5 +1,17 @@
 package app.resources;
 
+import io.reactivex.Scheduler;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.annotations.Nullable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.schedulers.ScheduledDirectPeriodicTask;
+import io.reactivex.internal.schedulers.ScheduledDirectTask;
+import io.reactivex.internal.schedulers.ScheduledRunnable;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
@@ -9,22 +21,22 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Runs tasks on one ScheduledExecutorService. A RejectedExecutionException is reported to
- * RxErrorHandler rather than thrown, and the returned Disposable then does nothing.
+ * RxJavaPlugins rather than thrown, and the returned Disposable then does nothing.
  */
-public class ScheduledExecutor extends TaskScheduler.AbstractExecutor implements Disposable {
+public class ScheduledExecutor extends Scheduler.Worker implements Disposable {
 
     volatile boolean disposed;
     private final ScheduledExecutorService executor;
 
     public ScheduledExecutor(ThreadFactory factory) {
-        executor = ExecutorUtils.createExecutor(factory);
+        executor = SchedulerPoolFactory.create(factory);
     }
 
     /**
      * Runs the task once when {@code period <= 0}, otherwise at a fixed rate.
      */
     public Disposable scheduleRunnable(Runnable runnable, long initialDelay, long period, TimeUnit unit) {
-        Runnable task = RxErrorHandler.wrapRunnable(runnable);
+        Runnable task = RxJavaPlugins.onSchedule(runnable);
 
         // A period of zero or less means the task runs once; with no initial delay it is submitted
         // at once.
@@ -47,13 +59,13 @@ public class ScheduledExecutor extends TaskScheduler.AbstractExecutor implements
 
                 return runnableTask;
             } catch (RejectedExecutionException ex) {
-                RxErrorHandler.reportError(ex);
+                RxJavaPlugins.onError(ex);
                 return EmptyDisposable.INSTANCE;
             }
         }
 
         // This is the repeating path. An initialDelay of 0 or less starts the first run at once.
-        TrackedFutureTask trackedTask = new TrackedFutureTask(task);
+        ScheduledDirectPeriodicTask trackedTask = new ScheduledDirectPeriodicTask(task);
         try {
             Future<?> future = executor.scheduleAtFixedRate(trackedTask, initialDelay, period, unit);
 
@@ -61,16 +73,16 @@ public class ScheduledExecutor extends TaskScheduler.AbstractExecutor implements
 
             return trackedTask;
         } catch (RejectedExecutionException ex) {
-            RxErrorHandler.reportError(ex);
+            RxJavaPlugins.onError(ex);
             return EmptyDisposable.INSTANCE;
         }
     }
 
     @NonNull
     @Override
-    public Disposable submit(@NonNull Runnable runnable) {
+    public Disposable schedule(@NonNull Runnable runnable) {
         // A delay of 0 takes the submit path, so the null unit is never read.
-        return scheduleDelayed(runnable, 0, null);
+        return schedule(runnable, 0, null);
     }
 
     /**
@@ -85,10 +97,10 @@ public class ScheduledExecutor extends TaskScheduler.AbstractExecutor implements
      * @return the wrapper instance
      */
     @NonNull
-    public ScheduledCallable scheduleWithParent(Runnable runnable, long delay, @NonNull TimeUnit unit, @Nullable2 TaskContainer parent) {
-        Runnable task = RxErrorHandler.wrapRunnable(runnable);
+    public ScheduledRunnable scheduleWithParent(Runnable runnable, long delay, @NonNull TimeUnit unit, @Nullable DisposableContainer parent) {
+        Runnable task = RxJavaPlugins.onSchedule(runnable);
 
-        ScheduledCallable scheduledTask = new ScheduledCallable(task, parent);
+        ScheduledRunnable scheduledTask = new ScheduledRunnable(task, parent);
 
         if (parent != null) {
             // If the parent refuses the task, it is returned without ever being scheduled.
@@ -105,13 +117,13 @@ public class ScheduledExecutor extends TaskScheduler.AbstractExecutor implements
             } else {
                 future = executor.schedule((Callable<Object>) scheduledTask, delay, unit);
             }
-            scheduledTask.bindFuture(future);
+            scheduledTask.setFuture(future);
         } catch (RejectedExecutionException ex) {
             // Removes the task again so the parent does not track work that will never run.
             if (parent != null) {
                 parent.remove(scheduledTask);
             }
-            RxErrorHandler.reportError(ex);
+            RxJavaPlugins.onError(ex);
         }
 
         return scheduledTask;
@@ -143,9 +155,9 @@ public class ScheduledExecutor extends TaskScheduler.AbstractExecutor implements
     }
 
     public Disposable scheduleOnce(Runnable runnable, long delayTime, TimeUnit unit) {
-        Runnable task = RxErrorHandler.wrapRunnable(runnable);
+        Runnable task = RxJavaPlugins.onSchedule(runnable);
 
-        SingleRunnableTask singleTask = new SingleRunnableTask(task);
+        ScheduledDirectTask singleTask = new ScheduledDirectTask(task);
         try {
             Future<?> future;
 
@@ -157,14 +169,14 @@ public class ScheduledExecutor extends TaskScheduler.AbstractExecutor implements
             singleTask.setFuture(future);
             return singleTask;
         } catch (RejectedExecutionException ex) {
-            RxErrorHandler.reportError(ex);
+            RxJavaPlugins.onError(ex);
             return EmptyDisposable.INSTANCE;
         }
     }
 
     @NonNull
     @Override
-    public Disposable scheduleDelayed(@NonNull Runnable runnable, long delay, @NonNull TimeUnit unit) {
+    public Disposable schedule(@NonNull Runnable runnable, long delay, @NonNull TimeUnit unit) {
         // Only this path checks disposed before scheduling. The other methods go straight to the
         // executor and handle a rejection there.
         if (disposed) {

@@ -1,8 +1,14 @@
 package app.resources;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+
 import java.util.concurrent.Callable;
 
-public final class SingleDeferredError<T> extends tc1<T>
+public final class SingleDeferredError<T> extends Single<T>
 {
 
 	final Callable<? extends Throwable> callable;
@@ -13,19 +19,19 @@ public final class SingleDeferredError<T> extends tc1<T>
 	}
 
 	@Override
-	protected void wEwfgw(wc1<? super T> s)
+	protected void subscribeActual(SingleObserver<? super T> s)
 	{
 
 		Throwable throwable;
 		// An exception thrown by the callable is itself delivered as the error.
 		try {
-			throwable = gf1.ubxEUf(callable.call(),
+			throwable = ObjectHelper.requireNonNull(callable.call(),
 					"Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
 		} catch (Throwable e) {
-			yd1.VTDGYE(e);
+			Exceptions.throwIfFatal(e);
 			throwable = e;
 		}
 
-		bf1.UbRGMW(throwable, s);
+		EmptyDisposable.error(throwable, s);
 	}
 }

@@ -1,5 +1,12 @@
 package app.resources;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ResumeSingleObserver;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -9,19 +16,19 @@ import java.util.concurrent.atomic.AtomicReference;
  * @param <T> the value type
  * @param <U> the other type (ignored)
  */
-public final class SingleDelay<T, U> extends Flowable<T> {
+public final class SingleDelay<T, U> extends Single<T> {
 
-    final FlowableSource2<T> source;
+    final SingleSource<T> source;
 
-    final FlowableSource2<U> other;
+    final SingleSource<U> other;
 
-    public SingleDelay(FlowableSource2<T> source, FlowableSource2<U> other) {
+    public SingleDelay(SingleSource<T> source, SingleSource<U> other) {
         this.source = source;
         this.other = other;
     }
 
     @Override
-    protected void subscribeActual(FlowableSubscriber<? super T> adapter) {
+    protected void subscribeActual(SingleObserver<? super T> adapter) {
         // other is subscribed first; source is subscribed only from DelayObserver.onSuccess.
         other.subscribe(new DelayObserver<T, U>(adapter, source));
     }
@@ -31,42 +38,42 @@ public final class SingleDelay<T, U> extends Flowable<T> {
      * the disposable.
      */
     static final class DelayObserver<T, U>
-            extends AtomicReference<Disposable2> implements FlowableSubscriber<U>, Disposable2 {
+            extends AtomicReference<Disposable> implements SingleObserver<U>, Disposable {
 
         private static final long serialVersionUID = -8565274649390031272L;
 
-        final FlowableSubscriber<? super T> downstream;
+        final SingleObserver<? super T> downstream;
 
-        final FlowableSource2<T> source;
+        final SingleSource<T> source;
 
-        DelayObserver(FlowableSubscriber<? super T> actual, FlowableSource2<T> source) {
+        DelayObserver(SingleObserver<? super T> actual, SingleSource<T> source) {
             this.downstream = actual;
             this.source = source;
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             // It passes itself downstream only when its slot accepted d.
-            if (DisposableHelper.ealvzx(this, d)) {
+            if (DisposableHelper.setOnce(this, d)) {
                 downstream.onSubscribe(this);
             }
         }
 
         @Override
         public boolean isDisposed() {
-            return DisposableHelper.VTDGYE(get());
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override
         public void onSuccess(U value) {
             // The value from other is dropped; it only triggers the subscription to source, with
-            // this object given to ResumeObserver.
-            source.subscribe(new ResumeObserver<>(this, downstream));
+            // this object given to ResumeSingleObserver.
+            source.subscribe(new ResumeSingleObserver<>(this, downstream));
         }
 
         @Override
         public void dispose() {
-            DisposableHelper.lsMnbA(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override

@@ -1,46 +1,55 @@
 package app.resources;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.ObjectHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Subscribes to source, maps its success value to a second source, and relays that source's result
  * or error downstream.
  */
-public final class SingleFlatMap<T, R> extends Flowable<R> {
+public final class SingleFlatMap<T, R> extends Single<R> {
 
-    final FlowableSource2<? extends T> source;
+    final SingleSource<? extends T> source;
 
-    final Function<? super T, ? extends FlowableSource2<? extends R>> mapper;
+    final Function<? super T, ? extends SingleSource<? extends R>> mapper;
 
 
-    public SingleFlatMap(FlowableSource2<? extends T> source, Function<? super T, ? extends FlowableSource2<? extends R>> mapper) {
+    public SingleFlatMap(SingleSource<? extends T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
         this.mapper = mapper;
         this.source = source;
     }
 
     @Override
-    protected void subscribeActual(FlowableSubscriber<? super R> subscriber) {
+    protected void subscribeActual(SingleObserver<? super R> subscriber) {
         source.subscribe(new FlatMapSingleObserver<>(subscriber, mapper));
     }
 
     static final class FlatMapSingleObserver<T, R>
-            extends AtomicReference<Disposable2> implements FlowableSubscriber<T>, Disposable2 {
+            extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable {
 
         /**
          * Required because AtomicReference is Serializable.
          */
         private static final long serialVersionUID = 3258103020495908596L;
 
-        final FlowableSubscriber<? super R> downstream;
-        final Function<? super T, ? extends FlowableSource2<? extends R>> mapper;
+        final SingleObserver<? super R> downstream;
+        final Function<? super T, ? extends SingleSource<? extends R>> mapper;
 
-        FlatMapSingleObserver(FlowableSubscriber<? super R> subscriber, Function<? super T, ? extends FlowableSource2<? extends R>> mapper) {
+        FlatMapSingleObserver(SingleObserver<? super R> subscriber, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
             this.downstream = subscriber;
             this.mapper = mapper;
         }
 
         @Override
-        public void onSubscribe(Disposable2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             // Only the first subscription is accepted, and downstream receives this object as its
             // single handle for disposing.
             if (DisposableHelper.setOnce(this, disposable)) {
@@ -60,7 +69,7 @@ public final class SingleFlatMap<T, R> extends Flowable<R> {
 
         @Override
         public void onSuccess(T item) {
-            FlowableSource2<? extends R> source;
+            SingleSource<? extends R> source;
 
             try {
                 // A null from the mapper becomes an error. Fatal throwables are rethrown, and
@@ -83,18 +92,18 @@ public final class SingleFlatMap<T, R> extends Flowable<R> {
             downstream.onError(throwable);
         }
 
-        static final class InnerObserver<R> implements FlowableSubscriber<R> {
+        static final class InnerObserver<R> implements SingleObserver<R> {
 
-            final AtomicReference<Disposable2> parent;
-            final FlowableSubscriber<? super R> downstream;
+            final AtomicReference<Disposable> parent;
+            final SingleObserver<? super R> downstream;
 
-            InnerObserver(AtomicReference<Disposable2> parent, FlowableSubscriber<? super R> downstream) {
+            InnerObserver(AtomicReference<Disposable> parent, SingleObserver<? super R> downstream) {
                 this.parent = parent;
                 this.downstream = downstream;
             }
 
             @Override
-            public void onSubscribe(Disposable2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 // Swaps the held disposable for the inner one, so the outer dispose() now cancels
                 // the inner source.
                 DisposableHelper.replace(parent, disposable);

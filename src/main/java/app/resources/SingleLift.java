@@ -1,18 +1,26 @@
 package app.resources;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOperator;
+import io.reactivex.SingleSource;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+
 /**
  * Lift a downstream SingleObserver into an upstream Single.
  *
  * @param <T> the value type
  * @param <R> the downstream value type
  */
-public final class SingleLift<T, R> extends Flowable<R> {
+public final class SingleLift<T, R> extends Single<R> {
 
-    final FlowableSource2<T> source;
+    final SingleSource<T> source;
 
-    final LiftOperator<? extends R, ? super T> operator;
+    final SingleOperator<? extends R, ? super T> operator;
 
-    public SingleLift(FlowableSource2<T> source, LiftOperator<? extends R, ? super T> operator) {
+    public SingleLift(SingleSource<T> source, SingleOperator<? extends R, ? super T> operator) {
         this.source = source;
         this.operator = operator;
     }
@@ -22,16 +30,16 @@ public final class SingleLift<T, R> extends Flowable<R> {
      */
     @SuppressWarnings("unchecked")
     @Override
-    protected void subscribeActual(FlowableSubscriber<? super R> subscriber) {
-        FlowableSubscriber<? super T> lifted;
+    protected void subscribeActual(SingleObserver<? super R> subscriber) {
+        SingleObserver<? super T> lifted;
 
         try {
             // If operator throws or returns null, the error is sent to subscriber and source is
             // never subscribed.
-            lifted = ObjectHelper.ubxEUf(operator.apply(subscriber), "The onLift returned a null SingleObserver");
+            lifted = ObjectHelper.requireNonNull(operator.apply(subscriber), "The onLift returned a null SingleObserver");
         } catch (Throwable ex) {
-            Exceptions.VTDGYE(ex);
-            EmptyDisposable.UbRGMW(ex, subscriber);
+            Exceptions.throwIfFatal(ex);
+            EmptyDisposable.error(ex, subscriber);
             return;
         }
 

@@ -1,5 +1,18 @@
 package app.resources;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,15 +20,15 @@ import java.util.concurrent.atomic.AtomicReference;
  * Gets a resource from supplier, builds the Single from it, and hands the resource to disposer.
  * eager decides whether disposal happens before or after the downstream is signalled.
  */
-public final class SingleUsingCreate<T, U> extends tc1<T>
+public final class SingleUsingCreate<T, U> extends Single<T>
 {
 
 	final Callable<U>                                    supplier;
-	final te1<? super U, ? extends zc1<? extends T>>     singleFunction;
-	final le1<? super U>                                 disposer;
+	final Function<? super U, ? extends SingleSource<? extends T>>     singleFunction;
+	final Consumer<? super U>                                 disposer;
 	final boolean                                        eager;
 
-	public SingleUsingCreate(Callable<U> supplier, te1<? super U, ? extends zc1<? extends T>> singleFunction, le1<? super U> disposer, boolean eager)
+	public SingleUsingCreate(Callable<U> supplier, Function<? super U, ? extends SingleSource<? extends T>> singleFunction, Consumer<? super U> disposer, boolean eager)
 	{
 		this.supplier = supplier;
 		this.singleFunction = singleFunction;
@@ -24,7 +37,7 @@ public final class SingleUsingCreate<T, U> extends tc1<T>
 	}
 
 	@Override
-	protected void wEwfgw(wc1<? super T> s)
+	protected void subscribeActual(SingleObserver<? super T> s)
 	{
 
 		U resource;
@@ -32,41 +45,41 @@ public final class SingleUsingCreate<T, U> extends tc1<T>
 		try {
 			resource = supplier.call();
 		} catch (Throwable e) {
-			yd1.VTDGYE(e);
-			bf1.UbRGMW(e, s);
+			Exceptions.throwIfFatal(e);
+			EmptyDisposable.error(e, s);
 			return;
 		}
 
-		zc1<? extends T> source;
+		SingleSource<? extends T> source;
 
 		try {
-			source = gf1.ubxEUf(singleFunction.apply(resource), "The singleFunction returned a null SingleSource");
+			source = ObjectHelper.requireNonNull(singleFunction.apply(resource), "The singleFunction returned a null SingleSource");
 		} catch (Throwable ex) {
-			yd1.VTDGYE(ex);
+			Exceptions.throwIfFatal(ex);
 			// Eager disposes first, and a disposer failure is combined with the original error.
 			if (eager) {
 				try {
-					disposer.lsMnbA(resource);
+					disposer.accept(resource);
 				} catch (Throwable exc) {
-					yd1.VTDGYE(exc);
-					ex = new xd1(ex, exc);
+					Exceptions.throwIfFatal(exc);
+					ex = new CompositeException(ex, exc);
 				}
 			}
-			bf1.UbRGMW(ex, s);
+			EmptyDisposable.error(ex, s);
 			// Non-eager disposes after signalling. A disposer failure can no longer reach
-			// downstream, so it goes to h42.aMucpy.
+			// downstream, so it goes to RxJavaPlugins.onError.
 			if (!eager) {
 				try {
-					disposer.lsMnbA(resource);
+					disposer.accept(resource);
 				} catch (Throwable exc) {
-					yd1.VTDGYE(exc);
-					h42.aMucpy(exc);
+					Exceptions.throwIfFatal(exc);
+					RxJavaPlugins.onError(exc);
 				}
 			}
 			return;
 		}
 
-		source.vIgvYr(new UsingObserver<T, U>(s, resource, eager, disposer));
+		source.subscribe(new UsingObserver<T, U>(s, resource, eager, disposer));
 	}
 
 	/**
@@ -74,20 +87,20 @@ public final class SingleUsingCreate<T, U> extends tc1<T>
 	 * getAndSet lets exactly one path reach the disposer.
 	 */
 	static final class UsingObserver<T, U> extends AtomicReference<Object>
-			implements wc1<T>, qd1
+			implements SingleObserver<T>, Disposable
 	{
 
 		private static final long serialVersionUID = -5331524057054083935L;
 
-		final wc1<? super T> downstream;
+		final SingleObserver<? super T> downstream;
 
-		final le1<? super U> disposer;
+		final Consumer<? super U> disposer;
 
 		final boolean eager;
 
-		qd1 upstream;
+		Disposable upstream;
 
-		UsingObserver(wc1<? super T> actual, U resource, boolean eager, le1<? super U> disposer)
+		UsingObserver(SingleObserver<? super T> actual, U resource, boolean eager, Consumer<? super U> disposer)
 		{
 			super(resource);
 			this.downstream = actual;
@@ -96,32 +109,32 @@ public final class SingleUsingCreate<T, U> extends tc1<T>
 		}
 
 		@Override
-		public void ltYqbu()
+		public void dispose()
 		{
-			upstream.ltYqbu();
-			upstream = af1.DISPOSED;
+			upstream.dispose();
+			upstream = DisposableHelper.DISPOSED;
 			clearValue();
 		}
 
 		@Override
-		public boolean lMBPdK()
+		public boolean isDisposed()
 		{
-			return upstream.lMBPdK();
+			return upstream.isDisposed();
 		}
 
 		@Override
-		public void htbcks(qd1 d)
+		public void onSubscribe(Disposable d)
 		{
-			if (af1.UbRGMW(upstream, d)) {
+			if (DisposableHelper.validate(upstream, d)) {
 				upstream = d;
-				downstream.htbcks(this);
+				downstream.onSubscribe(this);
 			}
 		}
 
 		@Override
-		public void lsMnbA(T value)
+		public void onSuccess(T value)
 		{
-			upstream = af1.DISPOSED;
+			upstream = DisposableHelper.DISPOSED;
 			if (eager) {
 				// If the resource was already taken, by dispose or another terminal signal, the
 				// value is dropped.
@@ -130,15 +143,15 @@ public final class SingleUsingCreate<T, U> extends tc1<T>
 					return;
 				}
 				try {
-					disposer.lsMnbA((U) u);
+					disposer.accept((U) u);
 				} catch (Throwable ex) {
-					yd1.VTDGYE(ex);
+					Exceptions.throwIfFatal(ex);
 					downstream.onError(ex);
 					return;
 				}
 			}
 
-			downstream.lsMnbA(value);
+			downstream.onSuccess(value);
 
 			// Non-eager disposal happens only after downstream has the result.
 			if (!eager) {
@@ -149,7 +162,7 @@ public final class SingleUsingCreate<T, U> extends tc1<T>
 		@Override
 		public void onError(Throwable e)
 		{
-			upstream = af1.DISPOSED;
+			upstream = DisposableHelper.DISPOSED;
 			if (eager) {
 				Object u = getAndSet(this);
 				if (u == this) {
@@ -157,11 +170,11 @@ public final class SingleUsingCreate<T, U> extends tc1<T>
 				}
 
 				try {
-					disposer.lsMnbA((U) u);
+					disposer.accept((U) u);
 				} catch (Throwable ex) {
-					yd1.VTDGYE(ex);
+					Exceptions.throwIfFatal(ex);
 					// Both the source error and the disposer error are delivered together.
-					e = new xd1(e, ex);
+					e = new CompositeException(e, ex);
 				}
 			}
 
@@ -178,10 +191,10 @@ public final class SingleUsingCreate<T, U> extends tc1<T>
 
 			if (u != this) {
 				try {
-					disposer.lsMnbA((U) u);
+					disposer.accept((U) u);
 				} catch (Throwable e) {
-					yd1.VTDGYE(e);
-					h42.aMucpy(e);
+					Exceptions.throwIfFatal(e);
+					RxJavaPlugins.onError(e);
 				}
 			}
 		}

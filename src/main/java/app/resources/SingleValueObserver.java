@@ -1,5 +1,7 @@
 package app.resources;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 public final class SingleValueObserver<T> extends BlockingResultSubscriber<T>
 {
     @Override
@@ -8,7 +10,7 @@ public final class SingleValueObserver<T> extends BlockingResultSubscriber<T>
             error = throwable;
         }
         else {
-            RxErrorHandler.onError(throwable);
+            RxJavaPlugins.onError(throwable);
         }
         countDown();
     }

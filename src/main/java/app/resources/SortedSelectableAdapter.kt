@@ -20,7 +20,7 @@ abstract class SortedSelectableAdapter<I : Comparable<I>, VH : RecyclerView.View
     }
 
     override fun addItem(item: I, hide: Boolean): Int {
-        val index = items.lsMnbA(item)
+        val index = items.add(item)
         notifyItemInserted(index)
         if (hide)
             // A hidden item is still placed in items; hiddenItems only records it.
@@ -44,7 +44,7 @@ abstract class SortedSelectableAdapter<I : Comparable<I>, VH : RecyclerView.View
     }
 
     override fun setItems(list: List<I>) {
-        items.vIgvYr(list)
+        items.replaceAll(list)
     }
 
     /**
@@ -75,7 +75,7 @@ abstract class SortedSelectableAdapter<I : Comparable<I>, VH : RecyclerView.View
      * @return The position of the value object
      */
     override fun getPosition(item: I): Int {
-        return items.QGMZGC(item)
+        return items.indexOf(item)
     }
 
     internal class ItemCallback<I: Comparable<I>>: SortedListCallback<I>()

@@ -1,26 +1,33 @@
 /*
  * Wraps a source so each subscriber receives an intermediate observer that forwards onSubscribe,
- * onNext and onError unchanged while moving disposal onto a Scheduler. The subscription itself
+ * onSuccess and onError unchanged while moving disposal onto a Scheduler. The subscription itself
  * runs on the calling thread; only the upstream's dispose() goes through scheduler.scheduleDirect.
  */
 package app.resources;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SubscribeOnSource<T> extends Flowable<T> {
+public final class SubscribeOnSource<T> extends Single<T> {
 
-    final FlowableSource2<T> source;
+    final SingleSource<T> source;
 
     final Scheduler scheduler;
 
-    public SubscribeOnSource(FlowableSource2<T> source, Scheduler scheduler) {
+    public SubscribeOnSource(SingleSource<T> source, Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
 
 
     @Override
-    protected void subscribeActual(FlowableSubscriber<? super T> s) {
+    protected void subscribeActual(SingleObserver<? super T> s) {
         SubscribeOnObserver<T> sos = new SubscribeOnObserver<>(s, scheduler);
 
         source.subscribe(sos);
@@ -31,27 +38,27 @@ public final class SubscribeOnSource<T> extends Flowable<T> {
      * the DISPOSED marker atomically.
      */
     static final class SubscribeOnObserver<T>
-            extends AtomicReference<Disposable2> implements FlowableSubscriber<T>, Disposable2, Runnable {
+            extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable, Runnable {
 
         private static final long serialVersionUID = 3256698449646456986L;
 
 
 
-        final FlowableSubscriber<? super T> downstream;
+        final SingleObserver<? super T> downstream;
 
         final Scheduler scheduler;
 
 
 
-        Disposable2 upstream;
-        SubscribeOnObserver(FlowableSubscriber<? super T> downstream, Scheduler scheduler) {
+        Disposable upstream;
+        SubscribeOnObserver(SingleObserver<? super T> downstream, Scheduler scheduler) {
             this.downstream = downstream;
             this.scheduler = scheduler;
         }
 
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             // Downstream gets this wrapper rather than d, so its cancellation always passes
             // through dispose() below.
             if (DisposableHelper.setOnce(this, d)) {
@@ -60,8 +67,8 @@ public final class SubscribeOnSource<T> extends Flowable<T> {
         }
 
         @Override
-        public void onNext(T t) {
-            downstream.onNext(t);
+        public void onSuccess(T t) {
+            downstream.onSuccess(t);
         }
 
         @Override
@@ -75,7 +82,7 @@ public final class SubscribeOnSource<T> extends Flowable<T> {
             DisposableHelper d = DisposableHelper.DISPOSED;
             // getAndSet makes only the first of repeated or concurrent calls see a value other
             // than DISPOSED, so run() is scheduled at most once.
-            Disposable2 a = getAndSet(d);
+            Disposable a = getAndSet(d);
             if (a != d) {
                 // Stored before scheduling so run() can read it on the scheduler's thread.
                 upstream = a;

@@ -1,10 +1,16 @@
 package app.resources;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 public final class SubscriberWrapperFlowable<T> extends Single<T> {
 
-    final FlowableSource2<T> source;
+    final SingleSource<T> source;
 
-    public SubscriberWrapperFlowable(FlowableSource2<T> source) {
+    public SubscriberWrapperFlowable(SingleSource<T> source) {
         this.source = source;
     }
 
@@ -16,9 +22,9 @@ public final class SubscriberWrapperFlowable<T> extends Single<T> {
     /**
      * Passes one terminal signal to the downstream observer and stops every signal after dispose.
      */
-    static final class DisposableObserverWrapper<T> implements SingleObserver<T>, Disposable2 {
+    static final class DisposableObserverWrapper<T> implements SingleObserver<T>, Disposable {
 
-        Disposable2 upstream;
+        Disposable upstream;
 
         SingleObserver<? super T> downstream;
 
@@ -27,7 +33,7 @@ public final class SubscriberWrapperFlowable<T> extends Single<T> {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             // Rejects a second onSubscribe so upstream is set only once.
             if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;

@@ -3,6 +3,8 @@ package app.resources;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -81,10 +83,10 @@ public interface TrackOutput {
   /**
    * Writes sample data to the output.
    *
-   * @param data A {@link ParsableBytes} from which to read the sample data.
+   * @param data A {@link ParsableByteArray} from which to read the sample data.
    * @param length The number of bytes to read.
    */
-  void writeSampleData(ParsableBytes data, int length);
+  void writeSampleData(ParsableByteArray data, int length);
 
   /**
    * Writes the metadata of a sample.

@@ -1,5 +1,10 @@
 package app.resources;
 
+import io.reactivex.Scheduler;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -9,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 public final class TrampolineScheduler extends Scheduler {
     public final static Scheduler INSTANCE;
     static final Scheduler.Worker worker;
-    static final Disposable2 emptyDisposable;
+    static final Disposable emptyDisposable;
 
     static {
         INSTANCE = new TrampolineScheduler();
@@ -30,7 +35,7 @@ public final class TrampolineScheduler extends Scheduler {
 
     @NonNull
     @Override
-    public Disposable2 scheduleDirect(@NonNull Runnable run) {
+    public Disposable scheduleDirect(@NonNull Runnable run) {
         // Runs synchronously on the caller's thread, and exceptions reach the caller. A task that
         // schedules another runs it nested immediately, not queued.
         run.run();
@@ -39,13 +44,13 @@ public final class TrampolineScheduler extends Scheduler {
 
     @NonNull
     @Override
-    public Disposable2 scheduleDelayed(@NonNull Runnable run, long delay, TimeUnit unit) {
+    public Disposable scheduleDirect(@NonNull Runnable run, long delay, TimeUnit unit) {
         throw new UnsupportedOperationException("This scheduler doesn't support delayed execution");
     }
 
     @NonNull
     @Override
-    public Disposable2 schedulePeriodically(@NonNull Runnable run, long initialDelay, long period, TimeUnit unit) {
+    public Disposable schedulePeriodicallyDirect(@NonNull Runnable run, long initialDelay, long period, TimeUnit unit) {
         throw new UnsupportedOperationException("This scheduler doesn't support periodic execution");
     }
 
@@ -59,20 +64,20 @@ public final class TrampolineScheduler extends Scheduler {
 
         @NonNull
         @Override
-        public Disposable2 scheduleDirect(@NonNull Runnable run) {
+        public Disposable schedule(@NonNull Runnable run) {
             run.run();
             return emptyDisposable;
         }
 
         @NonNull
         @Override
-        public Disposable2 schedulePeriodically(@NonNull Runnable run, long initialDelay, long period, TimeUnit unit) {
+        public Disposable schedulePeriodically(@NonNull Runnable run, long initialDelay, long period, TimeUnit unit) {
             throw new UnsupportedOperationException("This scheduler doesn't support periodic execution");
         }
 
         @NonNull
         @Override
-        public Disposable2 scheduleDelayed(@NonNull Runnable run, long delay, @NonNull TimeUnit unit) {
+        public Disposable schedule(@NonNull Runnable run, long delay, @NonNull TimeUnit unit) {
             throw new UnsupportedOperationException("This scheduler doesn't support delayed execution");
         }
 

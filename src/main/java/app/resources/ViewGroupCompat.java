@@ -143,7 +143,7 @@ public final class ViewGroupCompat {
             // ViewCompat.oYIUKG returns non-null for it.
             return ((value != null) && value)
                     || (viewGroup.getBackground() != null)
-                    || (ViewCompat.oYIUKG(viewGroup) != null);
+                    || (ViewCompat.getTransitionName(viewGroup) != null);
         }
     }
 }

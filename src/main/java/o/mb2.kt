@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The marker annotation that fc2 carries.
+ */
+annotation class mb2
