@@ -25,7 +25,7 @@ import com.landaria.birthday.model.Music;
 import com.landaria.birthday.service.MediaCallback;
 import com.landaria.birthday.service.MusicListListener;
 import com.landaria.birthday.util.MediaUtils2;
-import com.landaria.birthday.util.StorageUtils;
+import com.landaria.birthday.util.StorageUtils2;
 import com.landaria.slideshow.birthdayvideomaker.R;
 
 import java.io.File;
@@ -70,7 +70,7 @@ public class MusicListFragment extends BaseFragment implements MusicAdapter.Musi
                                 music.downloaded = false;
                                 music.remote = false;
                                 music.artist = download.artist;
-                                adapter.UDRxqt(i);
+                                adapter.notifyItemChanged(i);
                                 break;
                             }
                         }
@@ -90,7 +90,7 @@ public class MusicListFragment extends BaseFragment implements MusicAdapter.Musi
     private void updateEmptyState() {
         progressBar.setVisibility(View.GONE);
         emptyView.setVisibility(musicList.size() == 0 ? View.VISIBLE : View.GONE);
-        adapter.ealvzx();
+        adapter.notifyDataSetChanged();
     }
 
     public static MusicListFragment newInstance(int musicType,int type) {
@@ -117,7 +117,7 @@ public class MusicListFragment extends BaseFragment implements MusicAdapter.Musi
         int type = getArguments().getInt("extra_music_tool_type", 0);
         // Nothing to pick music for: leave this screen
         if(SelectionManager.getInstance().getSelectedCount()==0 && type == 0){
-            requireActivity().LOyEli().hNRxoe();
+            requireActivity().getSupportFragmentManager().popBackStack();
             return;
         }
         // The receiver is registered only after the early return above, so onDestroyView may find
@@ -134,7 +134,7 @@ public class MusicListFragment extends BaseFragment implements MusicAdapter.Musi
         RecyclerView rvMusics = (RecyclerView) findViewById2(R.id.rv_musics);
         rvMusics.setLayoutManager(new LinearLayoutManager(requireActivity()));
         rvMusics.setAdapter(adapter);
-        rvMusics.aqhbkW(new RecyclerView.OnScrollListener() {
+        rvMusics.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -185,13 +185,13 @@ public class MusicListFragment extends BaseFragment implements MusicAdapter.Musi
                         // Set before the background copy starts, in line with the in-progress
                         // meaning of downloaded.
                         selected.downloaded = true;
-                        adapter.UDRxqt(position);
+                        adapter.notifyItemChanged(position);
                     }
 
                     @Override
                     protected Void doInBackground(Void... voids) {
                         if(isAdded()){
-                            long size = StorageUtils.getExternalAvailableSize();
+                            long size = StorageUtils2.getExternalAvailableBytes();
                             // At least 10 * 1024 * 1024 = 10,485,760 bytes of free external
                             // storage are required, and below that nothing is copied.
                             if(size<10*1024*1024L){
@@ -217,7 +217,7 @@ public class MusicListFragment extends BaseFragment implements MusicAdapter.Musi
                                 selected.downloaded = false;
                                 selected.artist = file.getAbsolutePath();
                             }
-                            adapter.UDRxqt(position);
+                            adapter.notifyItemChanged(position);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -239,7 +239,7 @@ public class MusicListFragment extends BaseFragment implements MusicAdapter.Musi
                         }
                         try {
                             if (aBoolean) {
-                                long size = StorageUtils.getExternalAvailableSize();
+                                long size = StorageUtils2.getExternalAvailableBytes();
                                 if(size<10*1024*1024L){
                                     Toast.makeText(requireContext(),getString(R.string.msg_not_enough_memory),Toast.LENGTH_SHORT).show();
                                     return;
@@ -248,11 +248,11 @@ public class MusicListFragment extends BaseFragment implements MusicAdapter.Musi
                                 // repeated taps don't start another one.
                                 if (!selected.downloaded && musicDownloader != null) {
                                     selected.downloaded = true;
-                                    adapter.UDRxqt(position);
+                                    adapter.notifyItemChanged(position);
                                     musicDownloader.onTypeChanged(selected);
                                 }
                             } else {
-                                NoInternetDialog.newInstance().mGNETY(requireActivity().LOyEli(), "dialog");
+                                NoInternetDialog.newInstance().show(requireActivity().getSupportFragmentManager(), "dialog");
 
                             }
                         } catch (Exception e) {

@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.MenuItemCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -113,42 +114,42 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
         searchView = (SearchView) MenuItemCompat.getActionView(toolbar.getMenu().findItem(R.id.action_search));
         ImageView icon = searchView.findViewById(me.zhanghai.android.materialprogressbar.R.id.search_button);
         icon.setImageResource(R.drawable.ic_search);
-        searchView.setOnQueryTextListener(new SearchView.NROKFLLO() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean VTDGYE(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 onSearchQuery(query);
                 return true;
             }
 
             @Override
-            public boolean lsMnbA(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 onSearchQuery(newText);
                 return true;
             }
         });
 
         FrameLayout bannerLayout = (FrameLayout) findViewById(R.id.layout_ad_banner);
-        AdBannerLoader.with(requireActivity(), bannerLayout).setAdId(getString(R.string.admob_banner_id)).load();
+        BannerAdLoader.with(requireActivity(), bannerLayout).setAdUnitId(getString(R.string.admob_banner_id)).load();
 
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
         viewPager = (ViewPager) findViewById(R.id.view_pager);
         SelectPagerAdapter pagerAdapter = new SelectPagerAdapter(getChildFragmentManager(), selectType);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.vIgvYr(new ViewPager.NYEXANDK() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void vIgvYr(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void lsMnbA(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void lMBPdK(int position) {
+            public void onPageSelected(int position) {
                 SelectMusicFragment.this.searchView.clearFocus();
-                SelectMusicFragment.this.searchView.KohkdU();
+                SelectMusicFragment.this.searchView.onActionViewCollapsed();
             }
         });
         // With two tabs, a limit of 1 keeps both pages created, so getChildPage can find either
@@ -502,10 +503,11 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
         try {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(music.artist);
-            mediaPlayer.prepare();
-            mediaPlayer.start();
             mediaPlayer.setOnErrorListener(this::onPlaybackError);
             mediaPlayer.setOnPreparedListener(this::onPrepared);
+            mediaPlayer.setOnCompletionListener(this::onCompletion);
+            mediaPlayer.prepare();
+            mediaPlayer.start();
             hasPlaybackError = false;
             playPauseButton.setImageResource(R.drawable.ic_pause);
             handler.postDelayed(progressRunnable, 500);
@@ -638,7 +640,7 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
                 startTimeText.setText(MediaUtils2.formatMinSec(startPosition));
                 mediaPlayer.seekTo(startPosition);
                 break;
-            case R.id.btn_minus_end:
+            case R.id.btn_plus_end:
                 // Steps the end by one second, clamped to musicDuration.
                 endPosition += 1000;
                 if (endPosition > musicDuration) {
@@ -647,7 +649,7 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
                 rangeSeekBar.setSelectedMaxValue(endPosition);
                 endTimeText.setText(MediaUtils2.formatMinSec(endPosition));
                 break;
-            case R.id.btn_plus_end:
+            case R.id.btn_minus_end:
                 // Steps the end by one second, clamped so it never falls below startPosition.
                 endPosition -= 1000;
                 if (endPosition < startPosition) {
@@ -716,7 +718,7 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
 
     public String getSelectedMusicPath() {
         if (selectedMusic != null && selectedMusic.artist != null) {
-            return AudioMimeUtils.getMimeTypeFromFile(selectedMusic.artist);
+            return selectedMusic.artist;
         }
         return null;
     }

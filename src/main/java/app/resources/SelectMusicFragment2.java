@@ -25,14 +25,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.MenuItemCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.YSHBBKSW;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.arthenica.mobileffmpeg.Config;
-import com.arthenica.mobileffmpeg.WUEOEAZG;
+import com.arthenica.mobileffmpeg.LogMessage;
 import com.landaria.birthday.base.BaseFragment;
 import com.landaria.birthday.custom.RangeSeekBar;
 import com.landaria.birthday.model.Music;
@@ -41,7 +42,7 @@ import com.landaria.birthday.util.AudioMimeUtils;
 import com.landaria.birthday.util.FfmpegUtils;
 import com.landaria.birthday.util.MediaPaths;
 import com.landaria.birthday.util.MediaUtils2;
-import com.landaria.birthday.util.UriPathUtils;
+import com.landaria.birthday.util.PathUtils;
 import com.landaria.slideshow.birthdayvideomaker.R;
 
 import java.io.File;
@@ -144,7 +145,17 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
         noMusicText = (TextView) findViewById(R.id.tv_no_music);
 
         // The adapter is given the same list that LoadMusicTask fills.
-        musicAdapter = new MusicAdapter(requireContext(), musics, (position, music) -> onMusicSelected(position, music));
+        musicAdapter = new MusicAdapter(requireContext(), musics, new MusicAdapter.MusicActionListener() {
+            @Override
+            public void onMusicSelected(int position) {
+                SelectMusicFragment2.this.onMusicSelected(position, musics.get(position));
+            }
+
+            @Override
+            public void onMusicPlay(int position) {
+                onMusicSelected(position);
+            }
+        });
         musicList = (RecyclerView) findViewById(R.id.rv_musics);
         musicList.setHasFixedSize(true);
         musicList.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -159,7 +170,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
         toolbar.setOnMenuItemClickListener(item -> onMenuItemSelected(item));
 
         MenuItem menuItem = toolbar.getMenu().findItem(R.id.action_search);
-        searchView = (SearchView) MenuItemUtils.getActionView(menuItem);
+        searchView = (SearchView) MenuItemCompat.getActionView(menuItem);
 
         ImageView searchButton = searchView.findViewById(me.zhanghai.android.materialprogressbar.R.id.search_button);
         searchButton.setImageResource(R.drawable.ic_search);
@@ -180,7 +191,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
         });
 
         BannerAdLoader.with(requireActivity(), (FrameLayout) findViewById(R.id.layout_ad_banner))
-                .adUnitId(getString(R.string.admob_banner_id))
+                .setAdUnitId(getString(R.string.admob_banner_id))
                 .load();
 
         layoutMusicPlaying = findViewById(R.id.layout_music_playing);
@@ -207,7 +218,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
     }
 
     public void initFfmpegConfig() {
-        Config.vIgvYr(statistics -> {
+        Config.enableLogCallback(statistics -> {
             onFfmpegProgress(statistics);
         });
     }
@@ -262,7 +273,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
     public String getCurrentMimeType() {
         String currentMimeType = null;
         if (currentMusic != null && currentMusic.artist != null) {
-            currentMimeType = AudioMimeUtils.getMimeType(currentMusic.artist);
+            currentMimeType = AudioMimeUtils.getMimeTypeFromFile(currentMusic.artist);
         }
 
         return currentMimeType;
@@ -272,14 +283,14 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_PICK_FILE && resultCode == Activity.RESULT_OK) {
-            // The path from UriPathUtils.getPath is used unless it is empty. Otherwise the content
+            // The path from PathUtils.normalizePath is used unless it is empty. Otherwise the content
             // URI is resolved through getPathFromUri. If both fail, filePath stays null and the
             // unsupported-file toast is shown.
             if (data != null && data.getData() != null && data.getData().getPath() != null) {
                 String filePath = null;
                 try {
                     String docPath = data.getData().getPath();
-                    filePath = !UriPathUtils.getPath(docPath).equals("") ? UriPathUtils.getPath(docPath) : UriPathUtils.getPathFromUri(requireContext(), data.getData());
+                    filePath = !PathUtils.normalizePath(docPath).equals("") ? PathUtils.normalizePath(docPath) : PathUtils.getPathFromUri(requireContext(), data.getData());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -518,7 +529,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
             }
 
             String mimeType = getCurrentMimeType();
-            String ext = AudioMimeUtils.getExtension(mimeType);
+            String ext = AudioMimeUtils.getAudioExtension(mimeType);
 
             // Without a known MIME type and extension the output container cannot be named, so the
             // save stops here.
@@ -618,7 +629,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
     }
 
     private void runFfmpeg(String[] cmd) {
-        FfmpegUtils.execute((returnCode, output) -> {
+        FfmpegUtils.executeAsync((returnCode, output) -> {
             onCutFinished(returnCode, output);
         }, cmd);
     }
@@ -660,7 +671,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
 
             // When the fragment is paused, leaving is deferred: refreshOnResume is already set, so
             // onResume navigates back instead.
-            if (!isPaused) {
+            if (!paused) {
                 navigateBack();
             }
         } else if (returnCode != 255) {
@@ -694,11 +705,11 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
      * a millisecond duration. For example, fileSize 120000 is 120 s, and 30 s elapsed gives 25.
      * Values at or below 0, or above 100, are never sent to the dialog.
      */
-    private void onFfmpegProgress(WUEOEAZG statistics) {
-        if (statistics == null || statistics.VTDGYE() == null || currentMusic == null)
+    private void onFfmpegProgress(LogMessage statistics) {
+        if (statistics == null || statistics.getText() == null || currentMusic == null)
             return;
 
-        int currentTimestamp = (int) FfmpegUtils.getElapsedSeconds(statistics.VTDGYE(), currentMusic.fileSize / 1000L);
+        int currentTimestamp = (int) FfmpegUtils.getElapsedSeconds(statistics.getText(), currentMusic.fileSize / 1000L);
         float percentComplete = ((float) currentTimestamp) / (Float.parseFloat(String.valueOf(currentMusic.fileSize)) / 1000);
         Message message = new Message();
         message.what = PROGRESS_MESSAGE;
@@ -749,7 +760,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
     }
 
 
-    private class MusicPagerAdapter extends YSHBBKSW {
+    private class MusicPagerAdapter extends FragmentPagerAdapter {
 
         static final int TAB_RECENT = 0;
         static final int TAB_LIBRARY = 1;
@@ -780,11 +791,11 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
         public Fragment getItem(int position) {
             switch (position) {
                 case TAB_RECENT:
-                    return MusicListFragment.newInstance(2);
+                    return MusicListFragment.newInstance(2, SelectMusicFragment.TYPE_LIBRARY);
                 case TAB_LIBRARY:
-                    return MusicListFragment.newInstance(1);
+                    return MusicListFragment.newInstance(1, SelectMusicFragment.TYPE_LIBRARY);
                 case TAB_MY_MUSIC:
-                    return MusicListFragment.newInstance(0);
+                    return MusicListFragment.newInstance(0, SelectMusicFragment.TYPE_LIBRARY);
                 default:
                     return null;
             }

@@ -42,7 +42,7 @@ import com.landaria.birthday.service.ExportService;
 import com.landaria.birthday.util.DebugLog;
 import com.landaria.birthday.util.FileSizeFormatter;
 import com.landaria.birthday.util.MediaUtils2;
-import com.landaria.birthday.util.UriPathResolver;
+import com.landaria.birthday.util.PathUtils;
 import com.landaria.birthday.videoeditor.FfmpegCommands;
 import com.landaria.birthday.videoeditor.SaveFileDialog;
 import com.landaria.birthday.view.VerticalSlidingPanel;
@@ -447,10 +447,10 @@ public class SelectVideoFragment extends BaseFragment implements VerticalSliding
                     realPath = data.getData().getPath();
                     // The URI path is tried first; when resolvePath gives no usable path, the path
                     // is looked up through the content URI instead.
-                    if (!UriPathResolver.resolvePath(realPath).equals("")) {
-                        realPath = UriPathResolver.resolvePath(realPath);
+                    if (!PathUtils.normalizePath(realPath).equals("")) {
+                        realPath = PathUtils.normalizePath(realPath);
                     } else {
-                        realPath = UriPathResolver.getPathFromUri(getContext(), data.getData());
+                        realPath = PathUtils.getPathFromUri(getContext(), data.getData());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -3,6 +3,8 @@ package com.landaria.birthday.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.landaria.birthday.util.MediaPaths;
+
 public class Music extends MediaBase implements Parcelable {
     public long musicId;
     public String title;
@@ -73,13 +75,13 @@ public class Music extends MediaBase implements Parcelable {
     };
 
     /**
-     * Builds a remote track. The given url gets a fixed storage prefix and remote is set. Artist,
+     * Builds a remote track. The given url gets the MediaPaths.MUSIC_BASE_URL prefix and remote is set. Artist,
      * genre, size and bitrate stay unset.
      */
     public Music(int id, String title, String url) {
         this.musicId = id;
         this.title = title;
-        this.url = "https://storage.example/music/" + url;
+        this.url = MediaPaths.MUSIC_BASE_URL + url;
         remote = true;
     }
 

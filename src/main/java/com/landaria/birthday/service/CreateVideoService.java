@@ -23,9 +23,9 @@ import android.widget.Toast;
 
 import androidx.core.app.EWZPWYUK;
 
-import com.arthenica.mobileffmpeg.CAGJPTRQ;
+import com.arthenica.mobileffmpeg.FFmpeg;
 import com.arthenica.mobileffmpeg.Config;
-import com.arthenica.mobileffmpeg.WUEOEAZG;
+import com.arthenica.mobileffmpeg.LogMessage;
 import com.landaria.birthday.MyApplication;
 import com.landaria.birthday.model.Track;
 import com.landaria.birthday.util.BitmapUtils;
@@ -154,9 +154,9 @@ public class CreateVideoService extends IntentService {
         return progress;
     }
 
-    private void onStatistics(WUEOEAZG statistics) {
-        if (statistics != null && statistics.VTDGYE() != null) {
-            DebugLog.log("xxx meeeee  " + statistics.VTDGYE());
+    private void onStatistics(LogMessage statistics) {
+        if (statistics != null && statistics.getText() != null) {
+            DebugLog.log("xxx meeeee  " + statistics.getText());
             // The cancel flag is checked on every statistics callback, so a cancel request takes
             // effect while encoding is still running.
             if (PrefsUtils.isCancelCreate(getApplicationContext())) {
@@ -172,7 +172,7 @@ public class CreateVideoService extends IntentService {
                 notificationManager.cancel(NOTIFICATION_ID);
             } else {
                 // the first 25% of the bar is reserved, encoding fills the remaining 75%
-                notificationBuilder.CAfZuS(100, 25 + (int) (parseProgress(statistics.VTDGYE()) * 75.0f / 100f), false);
+                notificationBuilder.CAfZuS(100, 25 + (int) (parseProgress(statistics.getText()) * 75.0f / 100f), false);
                 notificationManager.notify(NOTIFICATION_ID, notificationBuilder.KohkdU());
             }
         }
@@ -184,7 +184,7 @@ public class CreateVideoService extends IntentService {
     }
 
     private void handleFfmpegResult(String[] command) {
-        int rc = CAGJPTRQ.lMBPdK(command);
+        int rc = FFmpeg.execute(command);
         if (rc == 0) {
             if (PrefsUtils.isCancelCreate(getApplicationContext())) {
                 cancelExport();
@@ -247,7 +247,7 @@ public class CreateVideoService extends IntentService {
                 sendBroadcast(new Intent("BirthdayVideoMakerFinish_create").putExtra("File_path", outputPath));
                 // The same call that installed the statistics handler in
                 // registerStatisticsCallback is given null here once the export has finished.
-                Config.vIgvYr(null);
+                Config.enableLogCallback(null);
                 stopSelf();
             }
         } else if (rc != 255) {
@@ -270,7 +270,7 @@ public class CreateVideoService extends IntentService {
         // cancelExport again.
         serviceStopped = true;
         DebugLog.log("xxx sstop service");
-        CAGJPTRQ.lsMnbA();
+        FFmpeg.cancel();
         if (outputPath != null) {
             File file = new File(outputPath);
             if (file.exists()) {
@@ -648,7 +648,7 @@ public class CreateVideoService extends IntentService {
     }
 
     public void registerStatisticsCallback() {
-        Config.vIgvYr(newStatistics -> onStatistics(newStatistics));
+        Config.enableLogCallback(newStatistics -> onStatistics(newStatistics));
     }
 
 

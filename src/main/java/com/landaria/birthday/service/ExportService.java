@@ -17,9 +17,9 @@ import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 
-import com.arthenica.mobileffmpeg.CAGJPTRQ;
+import com.arthenica.mobileffmpeg.FFmpeg;
 import com.arthenica.mobileffmpeg.Config;
-import com.arthenica.mobileffmpeg.WUEOEAZG;
+import com.arthenica.mobileffmpeg.LogMessage;
 import com.landaria.birthday.MyApplication;
 import com.landaria.birthday.activity.MainActivity;
 import com.landaria.birthday.model.ExportModel;
@@ -104,7 +104,7 @@ public class ExportService extends Service {
 				executeCommand(exportModel.command);
 				break;
 			case ExportActions.ACTION_CANCEL:
-				CAGJPTRQ.lsMnbA();
+				FFmpeg.cancel();
 				stopExport();
 				break;
 		}
@@ -231,21 +231,21 @@ public class ExportService extends Service {
 		return MyApplication.getInstance().getPathListener();
 	}
 
-	private void onProgress(WUEOEAZG statistics) {
-		if (cancelled || statistics == null || statistics.VTDGYE() == null) {
+	private void onProgress(LogMessage statistics) {
+		if (cancelled || statistics == null || statistics.getText() == null) {
 			return;
 		}
 		if (!cancelled && !finished) {
 			// Percent is processed seconds over total seconds. For example, 30 s against a
 			// totalDuration of 120000 ms gives 30 / 120 * 100 = 25.
-			float timeSec = (int) TimeParser.parseSeconds(statistics.VTDGYE(), exportModel.totalDuration / 1000);
+			float timeSec = (int) TimeParser.parseSeconds(statistics.getText(), exportModel.totalDuration / 1000);
 			long totalTime = exportModel.totalDuration / 1000;
 			int percent = (int) ((double) timeSec / totalTime * 100.0);
 
 			// A zero total gives Infinity or NaN, which cast to Integer.MAX_VALUE or 0 and are
 			// dropped here, as are values above 100.
 			if (percent > 0 && percent <= 100) {
-				updateNotificationProgress(statistics.VTDGYE(), percent);
+				updateNotificationProgress(statistics.getText(), percent);
 
 				MyApplication.PathListener pathListener = MyApplication.getInstance().getPathListener();
 
@@ -333,7 +333,7 @@ public class ExportService extends Service {
 
 	public void listenProgress() {
 		// Adding progress callback
-		Config.vIgvYr(statistics -> {
+		Config.enableLogCallback(statistics -> {
 			onProgress(statistics);
 		});
 	}

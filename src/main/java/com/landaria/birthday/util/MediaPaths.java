@@ -20,7 +20,8 @@ public class MediaPaths {
     public static final String VIDEO_EXT = ".mp4";
     public static final String AUDIO_TXT_NAME = "/audio.txt";
     public static final String VIDEO_TXT_NAME = "/video.txt";
-    public static final String MUSIC_BASE_URL = "https://media.example/music/";
+    // Library tracks are downloaded from here: a server on this machine.
+    public static final String MUSIC_BASE_URL = "http://localhost:8080/music/";
     public static final String DEFAULT_MUSIC_FILE = "music_default.mp3";
     /**
      * These are mutable statics, so any change applies to every later reader.
