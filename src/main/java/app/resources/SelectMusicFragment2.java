@@ -342,7 +342,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
         super.onCreate(savedInstanceState);
 
         // Ensure the music directory exists
-        String defaultDir = MediaUtils2.getMusicDir(requireContext());
+        String defaultDir = MediaUtils2.getDownloadDir(requireContext());
         File dir = new File(defaultDir);
         if (!dir.exists()) {
             dir.mkdirs();
@@ -487,7 +487,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
      * The range is reset to the whole track each time a track is chosen.
      */
     private void initRangeFor(String path) {
-        totalDuration = MediaUtils2.getDuration(path);
+        totalDuration = MediaUtils2.getVideoDuration(path);
 
         rangeSeekBar.setRangeValues(0, totalDuration);
 
@@ -498,8 +498,8 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
         endTime = totalDuration;
 
         startTimeText.setText("00:00");
-        endTimeText.setText(MediaUtils2.formatTime(endTime));
-        totalTimeText.setText(MediaUtils2.formatTime(totalDuration));
+        endTimeText.setText(MediaUtils2.formatMinSec(endTime));
+        totalTimeText.setText(MediaUtils2.formatMinSec(totalDuration));
     }
 
     private void onSaveClicked(View view) {
@@ -539,7 +539,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
                 return;
             }
 
-            outputPath = buildOutputPath(MediaUtils2.generateFileName(), ext);
+            outputPath = buildOutputPath(MediaUtils2.generateAudioName(), ext);
 
             // Fall back to the file name when there is no title
             outputName = currentMusic.title == null ? new File(currentMusic.artist).getName() : currentMusic.title;
@@ -549,9 +549,9 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
             // "-c copy", so the output extension is taken from the source MIME type. "-map 0:a"
             // keeps only the input's audio streams.
             if (mimeType.toLowerCase().equals("audio/flac")) {
-                array = new String[]{"-i", currentMusic.artist, "-ss", "" + MediaUtils2.toFfmpegTime(startTime), "-t", MediaUtils2.toFfmpegTime(clipDuration), "-map", "0:a", "-ar", "44100", "-ac", "2", "-b:a", "256k", outputPath};
+                array = new String[]{"-i", currentMusic.artist, "-ss", "" + MediaUtils2.formatHms(startTime), "-t", MediaUtils2.formatHms(clipDuration), "-map", "0:a", "-ar", "44100", "-ac", "2", "-b:a", "256k", outputPath};
             } else {
-                array = new String[]{"-i", currentMusic.artist, "-ss", "" + MediaUtils2.toFfmpegTime(startTime), "-t", MediaUtils2.toFfmpegTime(clipDuration), "-map", "0:a", "-c", "copy", outputPath};
+                array = new String[]{"-i", currentMusic.artist, "-ss", "" + MediaUtils2.formatHms(startTime), "-t", MediaUtils2.formatHms(clipDuration), "-map", "0:a", "-c", "copy", outputPath};
             }
 
             progressDialog = new ProgressDialog(requireContext());
@@ -578,14 +578,14 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
      * An existing file with the same name is deleted first, so the cut always writes a new file.
      */
     private String buildOutputPath(CharSequence suffix, String ext) {
-        File dir = new File(MediaUtils2.getStorageDir(requireContext()) + File.separator + MediaPaths.OUTPUT_FOLDER);
+        File dir = new File(MediaUtils2.getAppDir(requireContext()) + File.separator + MediaPaths.MUSIC_DIR);
         if (!dir.exists()) {
             dir.mkdirs();
         }
 
         File output = new File(dir, suffix + ext);
         if (output.exists()) {
-            FileCleaner.delete(output);
+            output.delete();
         }
         return output.getAbsolutePath();
     }
@@ -600,9 +600,9 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
      */
     private void onRangeChanged(RangeSeekBar bar, Integer minValue, Integer maxValue) {
         try {
-            startTimeText.setText(MediaUtils2.formatTime(minValue));
-            endTimeText.setText(MediaUtils2.formatTime(maxValue));
-            totalTimeText.setText(MediaUtils2.formatTime(maxValue - minValue));
+            startTimeText.setText(MediaUtils2.formatMinSec(minValue));
+            endTimeText.setText(MediaUtils2.formatMinSec(maxValue));
+            totalTimeText.setText(MediaUtils2.formatMinSec(maxValue - minValue));
 
             if (mediaPlayer.isPlaying()) {
                 pausePlayback();
@@ -647,7 +647,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
             // removed.
             if (MusicRepository.getInstance().size() > 0) {
                 String originalPath = MusicRepository.getInstance().get(0).path;
-                String defaultMusicPath = new File(MediaUtils2.getMusicDir(requireContext()), "music_default.mp3").getAbsolutePath();
+                String defaultMusicPath = new File(MediaUtils2.getDownloadDir(requireContext()), "music_default.mp3").getAbsolutePath();
                 if (!originalPath.equals(defaultMusicPath)) {
                     new File(originalPath).delete();
                 }
@@ -743,7 +743,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
             if (!isAdded())
                 return null;
 
-            List<Music> result = MediaUtils2.loadMusics(requireContext());
+            List<Music> result = MediaUtils2.getAudioList(requireContext());
 
             musics.clear();
             musics.addAll(result);
