@@ -28,7 +28,7 @@ import com.landaria.birthday.videoeditor.FfmpegCommands;
 import com.landaria.birthday.videoeditor.SaveFileDialog;
 import com.landaria.slideshow.birthdayvideomaker.R;
 import com.halilibo.bettervideoplayer.BetterVideoPlayer;
-import com.halilibo.bettervideoplayer.HNZNZHUY;
+import com.halilibo.bettervideoplayer.BetterVideoCallback;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -59,23 +59,23 @@ public class AddMusicFragment extends BaseFragment
     private boolean musicPrepared = false;
 
     private void pauseVideo() {
-        if (videoPlayer != null && videoPlayer.ubxEUf() && videoPlayer.isPlaying()) {
+        if (videoPlayer != null && videoPlayer.isPrepared() && videoPlayer.isPlaying()) {
             videoPlayer.pause();
         }
     }
 
     @Override
-    public void JdiLiL() {
+    public void onEmptyName() {
 
     }
 
     @Override
-    public void TjHafc() {
+    public void onInvalidName() {
 
     }
 
     @Override
-    public void dirXpj(String responseCode, String exportPath) {
+    public void onFolderCreated(String responseCode, String exportPath) {
     }
 
     /**
@@ -95,20 +95,20 @@ public class AddMusicFragment extends BaseFragment
         videoPlayer.setSource(videoUri);
         videoPlayer.setHideControlsOnPlay(true);
         videoPlayer.setBottomProgressBarVisibility(false);
-        videoPlayer.vIgvYr(requireActivity().getWindow());
-        videoPlayer.setCallback(new HNZNZHUY() {
+        videoPlayer.enableSwipeGestures(requireActivity().getWindow());
+        videoPlayer.setCallback(new BetterVideoCallback() {
             @Override
-            public void ubxEUf(BetterVideoPlayer player, boolean isplay) {
+            public void onToggleControls(BetterVideoPlayer player, boolean isplay) {
 
             }
 
             @Override
-            public void jnsMnB(boolean isPlaying) {
+            public void onPlayStateChanged(boolean isPlaying) {
 
             }
 
             @Override
-            public void lsMnbA(int totalDuration) {
+            public void onDurationLoaded(int totalDuration) {
 
             }
 
@@ -116,7 +116,7 @@ public class AddMusicFragment extends BaseFragment
             // unprepared, and hasMusicPlayer stays false until onPrepared sets musicPrepared. A
             // failed prepare is only logged.
             @Override
-            public void vIgvYr(BetterVideoPlayer player) {
+            public void onPrepared(BetterVideoPlayer player) {
                 try {
                     if (mediaPlayer == null) {
                         return;
@@ -128,19 +128,19 @@ public class AddMusicFragment extends BaseFragment
             }
 
             @Override
-            public void WBmDia(BetterVideoPlayer player) {
+            public void onPreparing(BetterVideoPlayer player) {
 
             }
 
             @Override
-            public void ILaDbH(BetterVideoPlayer player, Exception e) {
+            public void onError(BetterVideoPlayer player, Exception e) {
                 if (!isFragmentActive()) return;
                 Toast.makeText(requireContext(), getString(R.string.msg_not_support_this_file), Toast.LENGTH_SHORT).show();
-                requireActivity().LOyEli().hNRxoe();
+                requireActivity().getSupportFragmentManager().popBackStack();
             }
 
             @Override
-            public void KohkdU(BetterVideoPlayer layoutControllerVideo) {
+            public void onStopped(BetterVideoPlayer layoutControllerVideo) {
                 if (hasMusicPlayer()) {
                     try {
                         mediaPlayer.stop();
@@ -151,7 +151,7 @@ public class AddMusicFragment extends BaseFragment
             }
 
             @Override
-            public void VTDGYE(BetterVideoPlayer layoutControllerVideo) {
+            public void onPaused(BetterVideoPlayer layoutControllerVideo) {
                 if (hasMusicPlayer()) {
                     try {
                         if (mediaPlayer.isPlaying()) {
@@ -164,8 +164,8 @@ public class AddMusicFragment extends BaseFragment
             }
 
             @Override
-            public void ZISLoB(BetterVideoPlayer layoutControllerVideo) {
-                // Makes ealvzx rewind the music to 0 whenever it starts it. Nothing shown clears
+            public void onCompletion(BetterVideoPlayer layoutControllerVideo) {
+                // Makes onStarted rewind the music to 0 whenever it starts it. Nothing shown clears
                 // this flag.
                 restartOnPlay = true;
                 if (hasMusicPlayer()) {
@@ -174,7 +174,7 @@ public class AddMusicFragment extends BaseFragment
             }
 
             @Override
-            public void ealvzx(BetterVideoPlayer layoutControllerVideo) {
+            public void onStarted(BetterVideoPlayer layoutControllerVideo) {
                 if (hasMusicPlayer()) {
                     try {
                         mediaPlayer.start();
@@ -191,7 +191,7 @@ public class AddMusicFragment extends BaseFragment
             }
 
             @Override
-            public void htbcks(int i, BetterVideoPlayer layoutControllerVideo) {
+            public void onSeekTo(int i, BetterVideoPlayer layoutControllerVideo) {
                 // Keep the music position in step with the video position
                 try {
                     // The music only follows the video while the video position is inside the
@@ -206,7 +206,7 @@ public class AddMusicFragment extends BaseFragment
             }
 
             @Override
-            public void lMBPdK(boolean isMuteVInce) {
+            public void onMuteChanged(boolean isMuteVInce) {
 
             }
 
@@ -247,7 +247,7 @@ public class AddMusicFragment extends BaseFragment
     private void releasePlayers() {
         try {
             if (videoPlayer != null) {
-                if (videoPlayer.ubxEUf() && videoPlayer.isPlaying()) {
+                if (videoPlayer.isPrepared() && videoPlayer.isPlaying()) {
                     videoPlayer.stop();
                     videoPlayer.reset();
                 }
@@ -317,8 +317,8 @@ public class AddMusicFragment extends BaseFragment
     @Override
     public void onViewReady() {
         videoPath = getArguments().getString("extra_video_path");
-        // The result is handed to the export command as hasVideoAudio.
-        hasVideoAudio = MediaMetadataUtils.hasVideoTrack(videoPath);
+        // With its own sound the video's audio is mixed with the music on export; without, replaced.
+        hasVideoAudio = MediaMetadataUtils.hasAudioTrack(videoPath);
         videoDuration = getArguments().getLong("extra_video_duration");
         // A missing path or a zero duration leaves the screen before any view is wired.
         if (videoPath == null || videoDuration == 0) {
@@ -356,8 +356,8 @@ public class AddMusicFragment extends BaseFragment
                 // restarts in step with the new music.
                 videoPlayer.stop();
                 videoPlayer.reset();
-                if (!videoPlayer.ubxEUf()) {
-                    videoPlayer.aMucpy();
+                if (!videoPlayer.isPrepared()) {
+                    videoPlayer.prepare();
                 }
             }
             prepareMusic(music);
@@ -374,11 +374,11 @@ public class AddMusicFragment extends BaseFragment
             updateVolumeIcon(videoMuted);
             // videoVolume is kept while muted, so unmuting restores the slider level rather than
             // full volume.
-            if (videoPlayer != null && videoPlayer.ubxEUf()) {
+            if (videoPlayer != null && videoPlayer.isPrepared()) {
                 if (videoMuted) {
-                    videoPlayer.lMBPdK(0, 0);
+                    videoPlayer.setVolume(0, 0);
                 } else {
-                    videoPlayer.lMBPdK(videoVolume, videoVolume);
+                    videoPlayer.setVolume(videoVolume, videoVolume);
                 }
             }
         }
@@ -426,7 +426,7 @@ public class AddMusicFragment extends BaseFragment
         // Marks the music as usable before the video restarts, so the video callbacks that follow
         // can drive the music.
         musicPrepared = true;
-        if (videoPlayer != null && videoPlayer.ubxEUf()) {
+        if (videoPlayer != null && videoPlayer.isPrepared()) {
             // While the fragment is paused, the video is started and paused right away instead of
             // left playing.
             if (paused) {
@@ -459,7 +459,7 @@ public class AddMusicFragment extends BaseFragment
                 videoVolume = volumeSeekBar.getProgress() / 100f;
                 videoPercentText.setText(volumeSeekBar.getProgress() + "%");
                 try {
-                    videoPlayer.lMBPdK(videoVolume, videoVolume);
+                    videoPlayer.setVolume(videoVolume, videoVolume);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
@@ -469,7 +469,7 @@ public class AddMusicFragment extends BaseFragment
     }
 
     @Override
-    public void aznUUU() {
+    public void onCancel() {
 
     }
 
@@ -501,7 +501,7 @@ public class AddMusicFragment extends BaseFragment
         String ext = MediaMetadataUtils.getVideoExtension(videoPath);
         // When no video extension is found, the plain file-name extension is used instead.
         if (ext == null) {
-            ext = MediaMetadataUtils.getFileExtension(videoPath);
+            ext = MediaUtils2.getFileExtension(videoPath);
         }
         // For example, name "clip" with ext ".mp4" gives exportDir + "clip.mp4".
         String exportPath = exportDir + name + ext;
@@ -537,7 +537,7 @@ public class AddMusicFragment extends BaseFragment
                 videoPath,
                 MediaUtils2.isAboveAndroid10() ? tempExportPath : exportPath,
                 selectedMusic != null ? selectedMusic.artist : null,
-                hasVideoAudio,
+                !hasVideoAudio,
                 videoMuted,
                 musicVolume,
                 videoVolume,

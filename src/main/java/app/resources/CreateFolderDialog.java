@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.landaria.birthday.base.LayoutDialog;
 import com.landaria.birthday.util.MediaUtils2;
 import com.landaria.slideshow.birthdayvideomaker.R;
 
@@ -17,15 +18,15 @@ import com.landaria.slideshow.birthdayvideomaker.R;
  * five-argument constructor sets the context, listener and path prefix that setupViews and
  * submitName read.
  */
-public class CreateFolderDialog extends BaseDialog {
+public class CreateFolderDialog extends LayoutDialog {
 
     private FolderListener listener;
     private EditText nameInput;
     private Context context;
     private String initialName = null;
     private int mode;
-    private androidx.appcompat.app.XGBURGWV appHost;
-    private androidx.appcompat.app.XGBURGWV.HNZNZHUY dialogBuilder;
+    private androidx.appcompat.app.AlertDialog appHost;
+    private androidx.appcompat.app.AlertDialog.Builder dialogBuilder;
     private String basePath = null;
     private String pathPrefix;
 
@@ -56,7 +57,7 @@ public class CreateFolderDialog extends BaseDialog {
         // No separator is added, so pathPrefix is expected to end with one. For example,
         // "/storage/Movies/" plus "Party" gives "/storage/Movies/Party".
         listener.onFolderCreated(name, pathPrefix);
-        dismissDialog();
+        hideDialog();
     }
 
 
@@ -73,8 +74,8 @@ public class CreateFolderDialog extends BaseDialog {
         submitName();
     }
     @Override
-    public void setupViews() {
-        super.setupViews();
+    public void createDialog() {
+        super.createDialog();
         previewText = getDialogView().findViewById(R.id.tv_preview);
         // The first preview shows a fixed default folder name. onTextChanged then replaces it with
         // the typed text on each edit.
@@ -118,7 +119,7 @@ public class CreateFolderDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.dialog_save_create_folder;
     }
 }

@@ -40,7 +40,6 @@ import com.landaria.birthday.model.Playlist;
 import com.landaria.birthday.model.Track;
 import com.landaria.birthday.service.ExportService;
 import com.landaria.birthday.util.DebugLog;
-import com.landaria.birthday.util.FileSizeFormatter;
 import com.landaria.birthday.util.MediaUtils2;
 import com.landaria.birthday.util.UriPathResolver;
 import com.landaria.birthday.videoeditor.FfmpegCommands;
@@ -137,7 +136,7 @@ public class SelectVideoFragment extends BaseFragment implements VerticalSliding
         if (track == null || track.path == null) return;
         if (selectType == SELECT_MODE_NONE) {
             selectedVideos.add(track);
-            selectedAdapter.notifyItemAdded(selectedVideos.size());
+            selectedAdapter.notifyItemAdded(selectedVideos.size() - 1);
             updateSelectedCountText();
             updateBottomButtons(true);
         } else {
@@ -342,7 +341,7 @@ public class SelectVideoFragment extends BaseFragment implements VerticalSliding
         }
         if (!isMp4) {
             Toast.makeText(getContext(), getString(R.string.support_mp4), Toast.LENGTH_SHORT).show();
-            requireActivity().getFragmentManager().popBackStack();
+            requireActivity().getSupportFragmentManager().popBackStack();
         } else {
             if (!fileName.isEmpty()) {
                 String path = MediaUtils2.getVideoMakerDir() + File.separator + fileName + ".mp4";
@@ -380,7 +379,7 @@ public class SelectVideoFragment extends BaseFragment implements VerticalSliding
                     // The export runs in ExportService; the progress screen replaces
                     // main_container_all, not main_container.
                     requireContext().startService(new Intent(requireContext(), ExportService.class).setAction("action_start_export").putExtra("extra_export_model", exportModel));
-                    this.replaceFragmentWithTransition(ExportProgressFragment.newInstance(exportModel), R.id.main_container_all, TransitionType.NONE);
+                    this.replaceFragmentWithTransition(ExportFragment.newInstance(exportModel), R.id.main_container_all, TransitionType.NONE);
                 }
             } else {
                 Toast.makeText(getContext(), getString(R.string.name_file_can_not_empty), Toast.LENGTH_SHORT).show();
@@ -430,7 +429,7 @@ public class SelectVideoFragment extends BaseFragment implements VerticalSliding
         imageAlbumList.setVisibility(View.VISIBLE);
         imageAlbumList.scrollToPosition(0);
         folderNameText.setText(album.name);
-        folderArrow.setRotation(180f);
+        folderArrow.setRotation(0f);
     }
 
     @Override
@@ -485,7 +484,7 @@ public class SelectVideoFragment extends BaseFragment implements VerticalSliding
                             }
                             // Merging accepts only .mp4, matching the check in saveMergedVideo;
                             // the other tools accept .mp4, .mkv, .mov and .avi.
-                            String extension = FileSizeFormatter.getExtension(realPath);
+                            String extension = MediaUtils2.getFileExtension(realPath);
                             boolean support = true;
                             if (toolType == ToolType.MERGE_VIDEO && !extension.equals(".mp4")) {
                                 support = false;

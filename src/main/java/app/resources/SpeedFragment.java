@@ -21,11 +21,11 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.landaria.birthday.base.TransitionType;
 import com.landaria.birthday.base.VideoPlayerFragment;
 import com.landaria.birthday.model.ExportModel;
-import com.landaria.birthday.model.RangeConfig;
+import com.landaria.birthday.model.PlaybackConfig;
 import com.landaria.birthday.service.ExportService;
 import com.landaria.birthday.util.DebugLog;
 import com.landaria.birthday.util.MediaUtils2;
-import com.landaria.birthday.videoeditor.CommandBuilder;
+import com.landaria.birthday.videoeditor.FfmpegCommands;
 import com.landaria.birthday.videoeditor.SaveFileDialog;
 import com.landaria.birthday.view.VideoTimelineView;
 import com.landaria.slideshow.birthdayvideomaker.R;
@@ -44,7 +44,7 @@ public class SpeedFragment extends VideoPlayerFragment implements View.OnClickLi
   private final static int REQUEST_CODE = 4100;
 
   private String videoPath;
-  private RangeConfig speedConfig;
+  private PlaybackConfig speedConfig;
   private long videoDuration = 0;
 
 
@@ -108,7 +108,7 @@ public class SpeedFragment extends VideoPlayerFragment implements View.OnClickLi
     // 10000 ms video, a selection of 2000..6000 and currentSpeed 0.5, the result is 4000 + 2000 +
     // 2000 = 8000.
     long duration = (long) (videoDuration - endTime + startTime + (endTime - startTime) * currentSpeed);
-    String[] cmd = CommandBuilder.buildSpeedArgs(videoPath, finalVideoPath, silent, currentSpeed, startTime, endTime, videoDuration);
+    String[] cmd = FfmpegCommands.buildSpeedArgs(videoPath, finalVideoPath, silent, currentSpeed, startTime, endTime, videoDuration);
     ExportModel exportModel = new ExportModel(videoPath, destFileName, duration, cmd, 2, queueFileName);
 
     // push service
@@ -117,7 +117,7 @@ public class SpeedFragment extends VideoPlayerFragment implements View.OnClickLi
     intent.putExtra("extra_export_model", exportModel);
     requireContext().startService(intent);
     // start fragment export
-    replaceFragmentWithTransition(ExportProgressFragment.newInstance(exportModel), R.id.main_container_all, TransitionType.NONE);
+    replaceFragmentWithTransition(ExportFragment.newInstance(exportModel), R.id.main_container_all, TransitionType.NONE);
   }
 
   // #############
@@ -192,7 +192,7 @@ public class SpeedFragment extends VideoPlayerFragment implements View.OnClickLi
   }
 
   @Override
-  public void DpomAy(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUserTouch) {
+  public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUserTouch) {
     try {
       // threadCount holds the raw progress; onPositionChanged reads it back to pick the rate.
       speedConfig.threadCount = progress;
@@ -214,7 +214,7 @@ public class SpeedFragment extends VideoPlayerFragment implements View.OnClickLi
   public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) { }
 
   @Override
-  public void qguKul(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUserTouch) { }
+  public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUserTouch) { }
 
   @Override
   public void onTimelineSeekEnd(boolean isStart, long timeMs) {
@@ -261,7 +261,7 @@ public class SpeedFragment extends VideoPlayerFragment implements View.OnClickLi
       return;
     }
     videoDuration = getArguments().getLong("extra_video_duration");
-    speedConfig = new RangeConfig();
+    speedConfig = new PlaybackConfig();
     // The selection starts as the whole video, from 0 to videoDuration.
     speedConfig.setEndTime(0);
     speedConfig.setTotalDuration(videoDuration);
@@ -269,13 +269,13 @@ public class SpeedFragment extends VideoPlayerFragment implements View.OnClickLi
     speedLabel = (TextView) findViewById(R.id.tv_speed);
     speedSeekBar = (BubbleSeekBar) findViewById(R.id.demo_3_seek_bar_1);
     speedSeekBar.setOnProgressChangedListener(this);
-    speedSeekBar.getConfigBuilder().TjHafc(0.0f).zRcAJi(8.0f).zxlPpx(Color.WHITE)
-            .DpomAy(ContextCompat.getColor(getContext(), R.color.colorAccent))
-            .CAfZuS(ContextCompat.getColor(getContext(), R.color.colorAccent))
-            .WBmDia(ContextCompat.getColor(getContext(), android.R.color.transparent))
-            .jreIXZ(ContextCompat.getColor(getContext(), R.color.colorPrimary)).GUOgDB(18)
-            .htbcks(ContextCompat.getColor(getContext(), android.R.color.transparent))
-            .ubxEUf(18).aMucpy(8).OhPqGz(8.0f).aZcdNC().pkJqvG().qRbJrE().KohkdU();
+    speedSeekBar.getConfigBuilder().min(0.0f).max(8.0f).trackColor(Color.WHITE)
+            .secondTrackColor(ContextCompat.getColor(getContext(), R.color.colorAccent))
+            .thumbColor(ContextCompat.getColor(getContext(), R.color.colorAccent))
+            .bubbleColor(ContextCompat.getColor(getContext(), android.R.color.transparent))
+            .sectionTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary)).sectionTextSize(18)
+            .thumbTextColor(ContextCompat.getColor(getContext(), android.R.color.transparent))
+            .thumbTextSize(18).sectionCount(8).progress(8.0f).showSectionText().showSectionMark().seekBySection().build();
     speedSeekBar.setCustomSectionTextArray(SpeedFragment::customizeSpeedLabels);
     soundButton = (ImageView) findViewById(R.id.iv_sound);
     playButton = (ImageView) findViewById(R.id.iv_play);
@@ -413,4 +413,9 @@ public class SpeedFragment extends VideoPlayerFragment implements View.OnClickLi
 
   @Override
   public void onControlsVisibilityChanged(boolean visible) { }
+
+  @Override
+  public void stop() {
+    stopPlayback();
+  }
 }

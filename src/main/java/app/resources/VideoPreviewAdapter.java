@@ -41,7 +41,7 @@ public class VideoPreviewAdapter extends RecyclerView.Adapter<VideoPreviewAdapte
         // Thumbnails are decoded at 250x250 whatever the view size. The placeholder shows while
         // loading and the error drawable shows on failure.
         this.imageOptions = new RequestOptions()
-                .jnsMnB()
+                .centerCrop()
                 .override(250, 250)
                 .placeholder(R.drawable.ic_placeholder)
                 .error(R.drawable.ic_image_error);
@@ -49,7 +49,7 @@ public class VideoPreviewAdapter extends RecyclerView.Adapter<VideoPreviewAdapte
     }
 
     private void onItemClicked(Track track, PreviewViewHolder holder, View view) {
-        clickListener.onPreviewClick(track, holder.ealvzx());
+        clickListener.onPreviewClick(track, holder.getAdapterPosition());
     }
 
     @NonNull

@@ -144,7 +144,7 @@ public class VideoSplitFragment extends VideoPlayerFragment implements View.OnCl
   }
 
   @Override
-  public void onRangeChanged(boolean byUser, long position) {
+  public void onTimelineSeekEnd(boolean byUser, long position) {
     // After a range handle moves, the next play starts again from the left edge of the selection
     // and the progress marker is hidden.
     userSeeking = false;
@@ -155,7 +155,7 @@ public class VideoSplitFragment extends VideoPlayerFragment implements View.OnCl
   }
 
   @Override
-  public void onProgressChanged(long position) {
+  public void onTimelineScrubbed(long position) {
     // After the user drags the progress marker, the next play resumes from that marker's position
     // instead of the left edge.
     userSeeking = true;
@@ -165,7 +165,7 @@ public class VideoSplitFragment extends VideoPlayerFragment implements View.OnCl
   }
 
   @Override
-  public void restartPlayback() {
+  public void onRestart() {
     player.seekTo(timelineView.getLeftSelectedDuration());
   }
 
@@ -235,12 +235,12 @@ public class VideoSplitFragment extends VideoPlayerFragment implements View.OnCl
       Toast.makeText(requireContext(), getString(R.string.name_file_exist), Toast.LENGTH_SHORT).show();
       return;
     }
-    String[] command = FfmpegCommands.buildTrimArgs(videoPath, start, end, MediaUtils2.isAboveAndroid10() ? tempPath : outputPath);
+    String[] command = FfmpegCommands.buildTrimArgs(videoPath, start, requireDuration, MediaUtils2.isAboveAndroid10() ? tempPath : outputPath);
     ExportModel model = new ExportModel(videoPath, outputPath, requireDuration, command, 0, tempPath);
     requireContext().startService(new Intent(requireContext(), ExportService.class)
       .setAction("action_start_export")
       .putExtra("extra_export_model", model));
-    replaceFragmentWithTransition(ExportProgressFragment.newInstance(model), R.id.main_container_all, TransitionType.NONE);
+    replaceFragmentWithTransition(ExportFragment.newInstance(model), R.id.main_container_all, TransitionType.NONE);
   }
 
     private void onNavigationClick(View view) {
@@ -265,12 +265,17 @@ public class VideoSplitFragment extends VideoPlayerFragment implements View.OnCl
     } else if (id == R.id.iv_play) {
       pause();
     } else if (id == R.id.iv_restart) {
-      restartPlayback();
+      onRestart();
     }
   }
 
   @Override
   public void navigateBack() {
     super.navigateBack();
+  }
+
+  @Override
+  public void stop() {
+    stopPlayback();
   }
 }

@@ -34,8 +34,8 @@ public abstract class LayoutDialog {
     public void createDialog(){
         dialogView = LayoutInflater.from(context).inflate(getLayoutResId(), null);
         builder = new AlertDialog.Builder(context);
-        builder.TCsRPk(dialogView);
-        dialog = builder.lsMnbA();
+        builder.setView(dialogView);
+        dialog = builder.create();
     }
 
     public void hideDialog(){
