@@ -63,7 +63,7 @@ public class ExportFragment extends BaseFragment implements View.OnClickListener
             // MainActivity does not return here.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
-            AdManager.showAd(MediaPaths.FRAME_RATE);
+            AdManager.showInterstitial(MediaPaths.FRAME_RATE);
         }
         return false;
     }
@@ -176,7 +176,7 @@ public class ExportFragment extends BaseFragment implements View.OnClickListener
             findViewById2(R.id.btn_share_insta).setOnClickListener(this);
             findViewById2(R.id.btn_whatapps).setOnClickListener(this);
         } else {
-            requireActivity().LOyEli().hNRxoe();
+            requireActivity().getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -196,7 +196,8 @@ public class ExportFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public void onPathsChanged() {
-
+        // The export failed (the service shows why), so the progress screen closes.
+        if (isAdded()) super.navigateBack();
     }
 
     public void shareToPackage(Context context, String packageName) {
@@ -262,7 +263,7 @@ public class ExportFragment extends BaseFragment implements View.OnClickListener
         // export.
         if (exportComplete) {
             super.navigateBack();
-            AdManager.showAd(MediaPaths.FRAME_RATE);
+            AdManager.showInterstitial(MediaPaths.FRAME_RATE);
         } else {
             showStopExportDialog();
         }

@@ -34,7 +34,6 @@ import java.io.File;
 
 import resources.Scoped;
 import app.resources.SlideshowDbHelper;
-import resources.TimeParser;
 
 /**
  * Foreground service that runs one ffmpeg export command, shows its progress in a notification,
@@ -238,7 +237,7 @@ public class ExportService extends Service {
 		if (!cancelled && !finished) {
 			// Percent is processed seconds over total seconds. For example, 30 s against a
 			// totalDuration of 120000 ms gives 30 / 120 * 100 = 25.
-			float timeSec = (int) TimeParser.parseSeconds(statistics.getText(), exportModel.totalDuration / 1000);
+			float timeSec = (int) FfmpegUtils.getElapsedSeconds(statistics.getText(), exportModel.totalDuration / 1000);
 			long totalTime = exportModel.totalDuration / 1000;
 			int percent = (int) ((double) timeSec / totalTime * 100.0);
 
@@ -290,22 +289,23 @@ public class ExportService extends Service {
 		}
 
 		Intent notificationIntent = new Intent(getApplicationContext(), MainActivity.class);
-		PendingIntent.getActivity(getApplicationContext(), 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+		PendingIntent contentIntent = PendingIntent.getActivity(getApplicationContext(), 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 		builder = new NotificationCompat.Builder(this, CHANNEL_ID);
 
 		//set icon
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			builder.dirXpj(R.drawable.ic_magic_wand);
+			builder.setSmallIcon(R.drawable.ic_magic_wand);
 		} else {
-			builder.dirXpj(R.mipmap.ic_launcher);
+			builder.setSmallIcon(R.mipmap.ic_launcher);
 		}
-		builder.vMqpBF(getString(R.string.convert));
-		builder.amnyFa(getString(R.string.progress_dialog_saving));
-		builder.zxlPpx(false);
+		builder.setContentTitle(getString(R.string.convert));
+		builder.setContentText(getString(R.string.progress_dialog_saving));
+		builder.setOngoing(false);
+		builder.setContentIntent(contentIntent);
 
 		// Build the notification to show.
-		Notification notification = builder.KohkdU();
+		Notification notification = builder.build();
 
 		startForeground(NOTIFICATION_ID, notification);
 	}
@@ -315,15 +315,15 @@ public class ExportService extends Service {
 		if (!new File(exportModel.exportPath).exists())
 			return;
 
-		int seconds = (int) TimeParser.parseSeconds(line, exportModel.totalDuration);
+		int seconds = (int) FfmpegUtils.getElapsedSeconds(line, exportModel.totalDuration / 1000);
 		// The seconds are converted back to milliseconds for formatting, so 75 becomes 75000.
 		String timeForm = FileSizeFormatter.formatDuration(seconds * 1000);
 		String totalTimeForm = FileSizeFormatter.formatDuration(exportModel.totalDuration);
 
 		String info = timeForm + " / " + totalTimeForm + " (" + progress + "%) ";
-		builder.amnyFa(info);
+		builder.setContentText(info);
 
-		notification = builder.KohkdU();
+		notification = builder.build();
 
 		// Notify the notification manager about the updated notification.
 		if (notificationManager != null) {

@@ -88,7 +88,7 @@ public class VideoEditorActivity extends BaseActivity {
             } else if (fr instanceof SelectVideoFragment || !(getSupportFragmentManager().getBackStackEntryCount() > 1)) {
                 finish();
             } else {
-                getSupportFragmentManager().hNRxoe();
+                getSupportFragmentManager().popBackStack();
             }
         }
 
