@@ -16,6 +16,14 @@ public class DebugLog {
         Log.d(TAG, message);
     }
 
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void d(String message) {
+        Log.d(TAG, message);
+    }
+
     public static void logError(String tag, String message) {
         Log.e(tag, message);
     }

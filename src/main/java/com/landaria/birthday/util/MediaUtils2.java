@@ -1,10 +1,28 @@
 package com.landaria.birthday.util;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.provider.MediaStore;
+
+import com.landaria.birthday.model.Playlist;
+import com.landaria.birthday.model.Track;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * Folders and media helpers shared by the screens and services.
@@ -63,5 +81,162 @@ public class MediaUtils2 {
             for (File child : children) deleteRecursively(child);
         }
         file.delete();
+    }
+
+    // Video tools: the device's videos, their folders and details, the output folder, names and
+    // times, and publishing an exported video.
+
+    /**
+     * Where exported videos go: DCIM/BirthdayVideoMaker on the shared storage.
+     */
+    public static String getVideoMakerDir() {
+        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+                + File.separator + MediaPaths.APP_DIR_NAME;
+        ensureDirExists(path);
+        return path;
+    }
+
+    /**
+     * The name's extension with its dot, such as ".mp4", or "" when it has none.
+     */
+    public static String getFileExtension(String path) {
+        int dot = path.lastIndexOf('.');
+        return dot < 0 || dot < path.lastIndexOf('/') ? "" : path.substring(dot);
+    }
+
+    /**
+     * True when a file name holds a character that a file name cannot hold.
+     */
+    public static boolean isBlockedPath(String name) {
+        return name.matches(".*[\\\\/:*?\"<>|].*");
+    }
+
+    /**
+     * A time in milliseconds as ffmpeg reads it: "HH:mm:ss.SSS".
+     */
+    public static String formatHms(long timeMs) {
+        return String.format(Locale.US, "%02d:%02d:%02d.%03d", timeMs / 3600000, timeMs / 60000 % 60,
+                timeMs / 1000 % 60, timeMs % 1000);
+    }
+
+    /**
+     * A length in milliseconds in the given pattern, such as "mm:ss".
+     */
+    public static String formatDate(String pattern, long timeMs) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(timeMs);
+    }
+
+    /**
+     * The video's length in milliseconds, 0 when it cannot be read.
+     */
+    public static int getVideoDuration(String path) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return duration == null ? 0 : Integer.parseInt(duration);
+        } catch (Exception e) {
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /**
+     * A Track for the file at path (path, name, length, size, date), or null when there is no such
+     * file. With withResolution its artist holds the frame size, "WxH".
+     */
+    public static Track getVideoInfo(Context context, String path, boolean withResolution) {
+        File file = new File(path);
+        if (!file.isFile()) return null;
+        Track track = new Track(path, file.getName(), getVideoDuration(path), file.length(), file.lastModified() / 1000);
+        if (withResolution) {
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            try {
+                retriever.setDataSource(path);
+                track.artist = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH) + "x"
+                        + retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return track;
+    }
+
+    /**
+     * Every video MediaStore knows, newest first.
+     */
+    public static List<Track> getAllVideos(Context context) {
+        List<Track> videos = new ArrayList<>();
+        String[] columns = {MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA, MediaStore.Video.Media.DISPLAY_NAME,
+                MediaStore.Video.Media.DURATION, MediaStore.Video.Media.SIZE, MediaStore.Video.Media.DATE_ADDED};
+        try (Cursor cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, columns,
+                null, null, MediaStore.Video.Media.DATE_ADDED + " DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                Track track = new Track(cursor.getString(1), cursor.getString(2), cursor.getLong(3), cursor.getLong(4), cursor.getLong(5));
+                track.setTrackId(cursor.getLong(0));
+                if (track.lengthMs > 0 && new File(track.label).exists()) videos.add(track);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return videos;
+    }
+
+    /**
+     * The device's videos grouped by the folder they are in, each folder with its first video as
+     * the cover.
+     */
+    public static List<Playlist> getVideoFolders(Context context) {
+        Map<String, Playlist> folders = new LinkedHashMap<>();
+        for (Track track : getAllVideos(context)) {
+            File folder = new File(track.label).getParentFile();
+            String key = folder == null ? "" : folder.getAbsolutePath();
+            Playlist playlist = folders.get(key);
+            if (playlist == null) {
+                playlist = new Playlist(key.hashCode(), folder == null ? "" : folder.getName(), track.label);
+                folders.put(key, playlist);
+            }
+            playlist.tracks.add(track);
+        }
+        return new ArrayList<>(folders.values());
+    }
+
+    /**
+     * Copies file into the MediaStore entry at uri. False when it could not be written.
+     */
+    public static boolean copyFileToUri(Context context, Uri uri, File file) {
+        if (uri == null) return false;
+        try (InputStream in = new FileInputStream(file);
+             OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            byte[] buffer = new byte[64 * 1024];
+            int read;
+            while ((read = in.read(buffer)) != -1) out.write(buffer, 0, read);
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    /**
+     * Lists a video written straight to shared storage (before Android 10) in MediaStore.
+     */
+    public static Uri insertVideoToMediaStore(Context context, String path, String name, String resolution, long duration) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Video.Media.DATA, path);
+        values.put(MediaStore.Video.Media.TITLE, name);
+        values.put(MediaStore.Video.Media.DISPLAY_NAME, name);
+        values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+        values.put(MediaStore.Video.Media.RESOLUTION, resolution);
+        values.put(MediaStore.Video.Media.DURATION, duration);
+        values.put(MediaStore.Video.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
+        return context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
     }
 }
