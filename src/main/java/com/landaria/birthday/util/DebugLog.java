@@ -27,4 +27,8 @@ public class DebugLog {
     public static void logError(String tag, String message) {
         Log.e(tag, message);
     }
+
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
 }
