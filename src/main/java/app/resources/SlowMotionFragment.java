@@ -14,10 +14,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.HYIOHCJK;
 import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.landaria.birthday.base.VideoPlayerFragment;
-import com.landaria.birthday.model.SpeedSegment;
+import com.landaria.birthday.model.PlaybackConfig;
 import com.landaria.birthday.videoeditor.VideoData;
 import com.landaria.birthday.videoeditor.VideoProgressView;
 import com.landaria.slideshow.birthdayvideomaker.R;
@@ -82,7 +82,7 @@ public class SlowMotionFragment extends VideoPlayerFragment implements View.OnCl
      * the playback speed in onPositionChanged.
      */
     private void addFastSegment() {
-        SpeedSegment segment = new SpeedSegment();
+        PlaybackConfig segment = new PlaybackConfig();
         segment.looping = true;
         segment.startTime = player.getCurrentPosition() - videoData.startTime;
         segment.endTime = player.getCurrentPosition() - videoData.startTime;
@@ -105,7 +105,7 @@ public class SlowMotionFragment extends VideoPlayerFragment implements View.OnCl
      */
     public VideoProgressView getProgressView() {
         if (progressList == null) return null;
-        RecyclerView.ViewHolder view = progressList.aZcdNC(0);
+        RecyclerView.ViewHolder view = progressList.findViewHolderForAdapterPosition(0);
         if (view != null)
             return view.itemView.findViewById(R.id.video_progress_view);
         return null;
@@ -114,7 +114,7 @@ public class SlowMotionFragment extends VideoPlayerFragment implements View.OnCl
     /**
      * Returns null, not an empty list, when there is no progress view.
      */
-    private List<SpeedSegment> getSpeedSegments() {
+    private List<PlaybackConfig> getSpeedSegments() {
         VideoProgressView progressView = getProgressView();
         if (progressView != null)
             return progressView.getListSpeed();
@@ -128,9 +128,9 @@ public class SlowMotionFragment extends VideoPlayerFragment implements View.OnCl
         try {
             muted = !muted;
             soundIcon.setImageResource(muted ? R.drawable.mute : R.drawable.sound);
-            HYIOHCJK exoPlayer = player;
+            SimpleExoPlayer exoPlayer = player;
             if (exoPlayer == null) return;
-            exoPlayer.lsMnbA(muted ? 0f : 1f);
+            exoPlayer.setVolume(muted ? 0f : 1f);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -170,7 +170,7 @@ public class SlowMotionFragment extends VideoPlayerFragment implements View.OnCl
         progressList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         progressAdapter = new SpeedSegmentAdapter(videoData, ScreenUtil.getScreenWidth(requireContext()), this);
         progressList.setAdapter(progressAdapter);
-        progressList.aqhbkW(new RecyclerView.OnScrollListener() {
+        progressList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -230,7 +230,7 @@ public class SlowMotionFragment extends VideoPlayerFragment implements View.OnCl
             ended = false;
             playing = true;
             player.seekTo(videoData.startTime);
-            player.ObOSuX(playing);
+            player.setPlayWhenReady(playing);
             onPlayingChanged(playing);
             startProgressUpdates();
 
@@ -249,16 +249,16 @@ public class SlowMotionFragment extends VideoPlayerFragment implements View.OnCl
         try {
             if (ended) {
                 player.seekTo(videoData.startTime);
-                player.ObOSuX(true);
+                player.setPlayWhenReady(true);
                 playing = true;
                 startProgressUpdates();
             } else if (playing) {
                 playing = false;
-                player.ObOSuX(false);
+                player.setPlayWhenReady(false);
             } else {
                 if ((player.getCurrentPosition() >= videoData.endTime) || (player.getCurrentPosition() <= videoData.startTime))
                     player.seekTo(videoData.startTime);
-                player.ObOSuX(true);
+                player.setPlayWhenReady(true);
                 playing = true;
                 startProgressUpdates();
             }
@@ -355,7 +355,7 @@ public class SlowMotionFragment extends VideoPlayerFragment implements View.OnCl
     protected void updateProgress(long progress) {
         float progressScroll = progressList.computeHorizontalScrollOffset();
         float scrollX = ((progress - videoData.startTime) / (1f * videoData.getDuration())) * (progressList.computeHorizontalScrollRange() - screenWidth) - progressScroll;
-        progressList.tOZBGO((int) scrollX, 0);
+        progressList.scrollBy((int) scrollX, 0);
         progressTextView.setText(formatHms(progress - videoData.startTime));
     }
 
@@ -389,13 +389,13 @@ public class SlowMotionFragment extends VideoPlayerFragment implements View.OnCl
     public void onPositionChanged(long playerPositionMs) {
         // Segments are checked in list order, and each one either sets its own speed or resets the
         // speed to 1. The last segment in the list therefore decides the final speed.
-        List<SpeedSegment> listSpeeds = getSpeedSegments();
+        List<PlaybackConfig> listSpeeds = getSpeedSegments();
         if (listSpeeds == null || listSpeeds.size() == 0) return;
-        HYIOHCJK exoPlayer = player;
+        SimpleExoPlayer exoPlayer = player;
         if (exoPlayer == null) return;
-        for (SpeedSegment it : listSpeeds) {
+        for (PlaybackConfig it : listSpeeds) {
             // Re-read on each pass so the comparison sees the speed set by the previous segment.
-            PlaybackParameters params = player.cIvwYH();
+            PlaybackParameters params = player.getPlaybackParameters();
             // A segment is active from endTime to totalDuration, both offset by the clip start;
             // startTime is not used here.
             long startTime = it.endTime + videoData.startTime;
@@ -403,11 +403,11 @@ public class SlowMotionFragment extends VideoPlayerFragment implements View.OnCl
 
             if (playerPositionMs >= startTime && playerPositionMs <= endTime) {
                 if (it.threadCount != params.speed) {
-                    player.VQPBPW(new PlaybackParameters(it.threadCount));
+                    player.setPlaybackParameters(new PlaybackParameters(it.threadCount));
                 }
             } else {
                 if (params.speed != 1) {
-                    player.VQPBPW(new PlaybackParameters(1f));
+                    player.setPlaybackParameters(new PlaybackParameters(1f));
                 }
             }
         }

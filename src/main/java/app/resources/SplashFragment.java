@@ -44,17 +44,17 @@ public class SplashFragment extends BaseFragment {
         // While AppOpenManager reports an ad on screen, navigation waits; the callback registered
         // in onViewReady lets MyApplication run this check again later.
         if (AppOpenManager.isShowingAd) return;
-        MainFragment main = MainFragment.newInstance();
-        requireActivity().LOyEli()
-                .aqhbkW()
-                .vMqpBF(android.R.anim.fade_in,
+        HomeFragment main = HomeFragment.newInstance();
+        requireActivity().getSupportFragmentManager()
+                .beginTransaction()
+                .setCustomAnimations(android.R.anim.fade_in,
                         android.R.anim.fade_out)
-                .qohztj(R.id.main_container,
+                .replace(R.id.main_container,
                         main)
-                .sVfWpR();
+                .commitAllowingStateLoss();
         // The interstitial is handled after the transaction is queued and is skipped while paused.
-        if (interstitialAd != null && interstitialAd.WBmDia() && !paused) {
-            interstitialAd.QGMZGC();
+        if (interstitialAd != null && interstitialAd.isLoaded() && !paused) {
+            interstitialAd.show();
         }
     }
 
@@ -85,7 +85,7 @@ public class SplashFragment extends BaseFragment {
     private void loadNativeAd() {
         new AdLoader.Builder(requireContext(),
                 getString(R.string.admob_native_id))
-                .WBmDia(this::onNativeAdLoaded)
+                .forUnifiedNativeAd(this::onNativeAdLoaded)
                 .withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
@@ -95,8 +95,8 @@ public class SplashFragment extends BaseFragment {
                         adReadyCount = MAX_LOAD_ATTEMPTS;
                         tryNavigateToMain();
                     }
-                }).lsMnbA().loadAds(new AdRequest.Builder().
-                WBmDia(), MAX_LOAD_ATTEMPTS);
+                }).build().loadAds(new AdRequest.Builder().
+                build(), MAX_LOAD_ATTEMPTS);
     }
 
     @Override
@@ -128,12 +128,12 @@ public class SplashFragment extends BaseFragment {
                             interstitialAd = new InterstitialAd(requireContext());
                             interstitialAd.setAdUnitId(getString(R.string.admob_full_id));
                             interstitialAd.loadAd(new AdRequest.Builder()
-                                    .WBmDia());
+                                    .build());
                             // Load and failure both set adLoaded, so either outcome lets
                             // navigation go ahead.
                             interstitialAd.setAdListener(new AdListener() {
                                 @Override
-                                public void LOyEli() {
+                                public void onAdLoaded() {
                                     adLoaded = true;
                                     tryNavigateToMain();
                                 }

@@ -123,6 +123,21 @@ public class MyApplication extends Application {
         return consentInfo;
     }
 
+    /**
+     * Runs the callback again once a showing app-open ad is dismissed, so a screen that waited for
+     * it can go on.
+     */
+    public void setCallback(Runnable callback) {
+        appOpenManager.setDismissListener(callback::run);
+    }
+
+    /**
+     * True while an app-open ad is on screen, so no interstitial is put over it.
+     */
+    public boolean shouldSkipInterstitial() {
+        return AppOpenManager.isShowingAd;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

@@ -40,7 +40,7 @@ public class MainActivity extends BaseActivity {
     private void loadNativeAd() {
         if (AdManager2.getInstance().getNativeAds().size() == 0) {
             AdLoader adLoader = new AdLoader.Builder(this, getString(R.string.admob_native_id))
-                    .WBmDia(nativeAd -> {
+                    .forUnifiedNativeAd(nativeAd -> {
                         AdManager2.getInstance().addNativeAd(nativeAd);
                     })
                     .withAdListener(new AdListener() {
@@ -87,14 +87,14 @@ public class MainActivity extends BaseActivity {
         if (getIntent().getBooleanExtra("key_open_home_fragment", false)) {
             getSupportFragmentManager()
                     .beginTransaction()
-                    .aznUUU(R.id.main_container, HomeFragment.newInstance(), HomeFragment.class.getName())
-                    .uyltfl(null)
-                    .woHnDE();
+                    .add(R.id.main_container, HomeFragment.newInstance(), HomeFragment.class.getName())
+                    .addToBackStack(null)
+                    .commit();
         } else {
             getSupportFragmentManager()
                     .beginTransaction()
-                    .qohztj(R.id.main_container, SplashFragment.newInstance())
-                    .woHnDE();
+                    .replace(R.id.main_container, SplashFragment.newInstance())
+                    .commit();
         }
     }
 
@@ -119,7 +119,7 @@ public class MainActivity extends BaseActivity {
         } else if (currentFragment instanceof BaseFragment) {
             ((BaseFragment) currentFragment).navigateBack();
         } else if (getSupportFragmentManager().getBackStackEntryCount() >= 1) {
-                getSupportFragmentManager().hNRxoe();
+                getSupportFragmentManager().popBackStack();
         }
     }
 

@@ -25,7 +25,7 @@ public abstract class BaseFragment extends Fragment {
      * tag. Commit exceptions are printed and not rethrown.
      */
     public void addFragmentWithTransition(Fragment fragment, int cont, TransitionType transition){
-        FragmentTransaction transaction = requireActivity().LOyEli().aqhbkW();
+        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
         // TTB has no case, so it gets no custom animation, the same as NONE.
         switch (transition){
             case NONE:
@@ -46,14 +46,14 @@ public abstract class BaseFragment extends Fragment {
                 transaction.setCustomAnimations(R.anim.anim_slide_in_bottom, R.anim.anim_slide_in_bottom, android.R.anim.slide_out_right, R.anim.anim_slide_out_bottom);
                 break;
         }
-        transaction.aznUUU(cont, fragment, fragment.getClass().getName());
-        transaction.uyltfl(null);
+        transaction.add(cont, fragment, fragment.getClass().getName());
+        transaction.addToBackStack(null);
         try {
-            // paused selects the commit call: sVfWpR while paused, woHnDE otherwise.
+            // paused selects the commit call: commitAllowingStateLoss while paused, commit otherwise.
             if (paused){
-                transaction.sVfWpR();
+                transaction.commitAllowingStateLoss();
             }else {
-                transaction.woHnDE();
+                transaction.commit();
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -65,7 +65,7 @@ public abstract class BaseFragment extends Fragment {
      * fragment differs.
      */
     public void replaceFragmentWithTransition(Fragment fragment, int cont, TransitionType transition){
-        FragmentTransaction transaction = requireActivity().LOyEli().aqhbkW();
+        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
         switch (transition){
             case NONE:
                 break;
@@ -85,13 +85,13 @@ public abstract class BaseFragment extends Fragment {
                 transaction.setCustomAnimations(R.anim.anim_slide_in_bottom, R.anim.anim_slide_in_bottom, android.R.anim.slide_out_right, R.anim.anim_slide_out_bottom);
                 break;
         }
-        transaction.KohkdU(cont, fragment, fragment.getClass().getName());
-        transaction.uyltfl(null);
+        transaction.replace(cont, fragment, fragment.getClass().getName());
+        transaction.addToBackStack(null);
         try {
             if (paused){
-                transaction.sVfWpR();
+                transaction.commitAllowingStateLoss();
             }else {
-                transaction.woHnDE();
+                transaction.commit();
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -145,7 +145,7 @@ public abstract class BaseFragment extends Fragment {
      */
     public void navigateBack(){
         try {
-            requireActivity().LOyEli().hNRxoe();
+            requireActivity().getSupportFragmentManager().popBackStack();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -157,5 +157,9 @@ public abstract class BaseFragment extends Fragment {
      */
     public View findViewById(@IdRes int viewId){
         return getView().findViewById(viewId);
+    }
+
+    public View findViewById2(@IdRes int viewId){
+        return findViewById(viewId);
     }
 }

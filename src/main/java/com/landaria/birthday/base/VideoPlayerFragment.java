@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Handler;
 import android.widget.Toast;
 
-import com.google.android.exoplayer2.ADUKEIXE;
-import com.google.android.exoplayer2.HYIOHCJK;
-import com.google.android.exoplayer2.source.GSGDFAJL;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.landaria.birthday.exoplayer.ExoPlayerView;
 import com.landaria.birthday.exoplayer.PlayerManager;
 import com.landaria.birthday.exoplayer.PlayerStateListener;
@@ -18,7 +18,7 @@ import com.landaria.slideshow.birthdayvideomaker.R;
  */
 public abstract class VideoPlayerFragment extends BaseFragment {
     protected ExoPlayerView playerView = null;
-    protected HYIOHCJK player;
+    protected SimpleExoPlayer player;
     protected boolean ended = false;
     protected boolean playing = false;
     private Handler handler = new Handler();
@@ -51,7 +51,7 @@ public abstract class VideoPlayerFragment extends BaseFragment {
     }
 
     public abstract int getPlayerId();
-    public abstract void stop();
+    public void stop() { stopPlayback(); }
     public abstract void pause();
     protected abstract long getStartPosition();
 
@@ -62,7 +62,7 @@ public abstract class VideoPlayerFragment extends BaseFragment {
     public void prepare(Uri uri) {
         playerView = (ExoPlayerView) findViewById(R.id.exoplayer);
         playerView.setOnControllerVisibilityListener(this::onControlsVisibilityChanged);
-        GSGDFAJL mediaSource = PlayerManager.buildMediaSource(requireContext(), uri);
+        MediaSource mediaSource = PlayerManager.buildMediaSource(requireContext(), uri);
         try {
             player = PlayerManager.getInstance().createPlayer(
                     getPlayerId(),
@@ -75,7 +75,7 @@ public abstract class VideoPlayerFragment extends BaseFragment {
             );
             PlayerStateListener playerEventListener = new PlayerStateListener(player){
                 @Override
-                public void LaPKDX(boolean playWhenReady, int playbackState) {
+                public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                     // 3: ready, 4: ended
                     if (playbackState == 3){
                         // Reaching ready clears the flag, so a later end, such as after seeking
@@ -94,16 +94,16 @@ public abstract class VideoPlayerFragment extends BaseFragment {
                 }
 
                 @Override
-                public void UDRxqt(ADUKEIXE error) {
-                    super.UDRxqt(error);
+                public void onPlayerError(ExoPlaybackException error) {
+                    super.onPlayerError(error);
                     showError();
                 }
             };
-            player.aMucpy(playerEventListener);
+            player.addListener(playerEventListener);
             // The int 1 widens to 1.0f and reaches setVolume(float), giving full volume on both
             // channels.
             setVolume(1);
-            player.ObOSuX(false);
+            player.setPlayWhenReady(false);
             player.seekTo(getStartPosition());
         }catch (Exception e){
             showError();
@@ -119,7 +119,7 @@ public abstract class VideoPlayerFragment extends BaseFragment {
     public void stopPlayback(){
         if (playing) {
             playing = false;
-            player.ObOSuX(playing);
+            player.setPlayWhenReady(playing);
             onPlayingChanged(playing);
         }
         if (handler == null){

@@ -42,7 +42,7 @@ public class VideoEditorActivity extends BaseActivity {
     }
 
     @Override
-    public void setupToolFromIntent() {
+    public void initContent() {
         // With no tool extra the activity closes before any fragment or ad is set up.
         selectedTool = (ToolType) getIntent().getSerializableExtra("extra_tool_type");
         if (selectedTool == null) {

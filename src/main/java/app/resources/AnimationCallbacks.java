@@ -1,0 +1,13 @@
+package app.resources;
+
+/**
+ * Callbacks of ViewAnimation.
+ */
+public final class AnimationCallbacks {
+    private AnimationCallbacks() {
+    }
+
+    public interface StopListener {
+        void onStop();
+    }
+}

@@ -1,0 +1,98 @@
+package app.resources;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.landaria.birthday.base.BaseFragment;
+import com.landaria.slideshow.birthdayvideomaker.R;
+
+/**
+ * The home screen: one button per job of the app. MainActivity shows the exit dialog on Back here.
+ */
+public class HomeFragment extends BaseFragment implements View.OnClickListener {
+
+    public static HomeFragment newInstance() {
+        Bundle args = new Bundle();
+        HomeFragment fragment = new HomeFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_home, container, false);
+    }
+
+    @Override
+    public void onViewReady() {
+        findViewById2(R.id.btn_new_slideshow).setOnClickListener(this);
+        findViewById2(R.id.btn_edit_photo).setOnClickListener(this);
+        findViewById2(R.id.btn_trim_video).setOnClickListener(this);
+        findViewById2(R.id.btn_merge_video).setOnClickListener(this);
+        findViewById2(R.id.btn_speed_video).setOnClickListener(this);
+        findViewById2(R.id.btn_add_music).setOnClickListener(this);
+        findViewById2(R.id.btn_my_studio).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btn_new_slideshow:
+                openNewSlideshow();
+                break;
+            case R.id.btn_edit_photo:
+                openPhotoEditor();
+                break;
+            case R.id.btn_trim_video:
+                openVideoTool("TRIM");
+                break;
+            case R.id.btn_merge_video:
+                openVideoTool("MERGE");
+                break;
+            case R.id.btn_speed_video:
+                openVideoTool("SPEED");
+                break;
+            case R.id.btn_add_music:
+                openVideoTool("ADD_MUSIC");
+                break;
+            case R.id.btn_my_studio:
+                openStudio();
+                break;
+        }
+    }
+
+    // Each opener below is filled in by the issue that brings its screen into the build.
+
+    /**
+     * SelectImagesFragment.newInstance(-1, SelectImagesFragment.TYPE_NONE, 0) added to
+     * R.id.main_container.
+     */
+    private void openNewSlideshow() {
+    }
+
+    /**
+     * SelectImagesFragment.newInstance(-1, SelectImagesFragment.TYPE_EDIT, 0) added to
+     * R.id.main_container.
+     */
+    private void openPhotoEditor() {
+    }
+
+    /**
+     * VideoEditorActivity started with extra "extra_tool_type" = VideoEditorActivity.ToolType
+     * named tool.
+     */
+    private void openVideoTool(String tool) {
+    }
+
+    /**
+     * StudioFragment.newInstance() added to R.id.main_container.
+     */
+    private void openStudio() {
+    }
+}

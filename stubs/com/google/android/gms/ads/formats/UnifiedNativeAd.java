@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' UnifiedNativeAd: no instance is ever made, as no native ad loads.
+package com.google.android.gms.ads.formats;
+
+public abstract class UnifiedNativeAd {
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
+    }
+}
