@@ -413,9 +413,4 @@ public class SpeedFragment extends VideoPlayerFragment implements View.OnClickLi
 
   @Override
   public void onControlsVisibilityChanged(boolean visible) { }
-
-  @Override
-  public void stop() {
-    stopPlayback();
-  }
 }

@@ -273,9 +273,4 @@ public class VideoSplitFragment extends VideoPlayerFragment implements View.OnCl
   public void navigateBack() {
     super.navigateBack();
   }
-
-  @Override
-  public void stop() {
-    stopPlayback();
-  }
 }

@@ -15,7 +15,7 @@ import app.resources.AdManager;
 import app.resources.AdManager2;
 import app.resources.ExitDialog;
 import app.resources.ExitDialogListener;
-import app.resources.ExportProgressFragment;
+import app.resources.ExportFragment;
 import app.resources.HomeFragment;
 import app.resources.SlowMotionFragment;
 import app.resources.SplashFragment;
@@ -112,8 +112,8 @@ public class MainActivity extends BaseActivity {
             if (exitDialog.show()) {
                 AdManager.showInterstitial(MediaPaths.FRAME_RATE);
             }
-        } else if (currentFragment instanceof ExportProgressFragment) {
-            ((ExportProgressFragment) currentFragment).navigateBack();
+        } else if (currentFragment instanceof ExportFragment) {
+            ((ExportFragment) currentFragment).navigateBack();
         } else if (currentFragment instanceof SlowMotionFragment) {
             ((SlowMotionFragment) currentFragment).navigateBack();
         } else if (currentFragment instanceof BaseFragment) {
