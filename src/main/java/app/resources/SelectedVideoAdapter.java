@@ -1,9 +1,7 @@
 package app.resources;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -56,14 +54,13 @@ public class SelectedVideoAdapter extends RecyclerView.Adapter<SelectedVideoAdap
         return new SelectedHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_selected_video, parent, false));
     }
 
-    @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onBindViewHolder(@NonNull SelectedHolder holder, int position) {
         Glide.with(context).load(items.get(position).label).placeholder(R.drawable.ic_placeholder).into(holder.thumbnail);
         holder.removeButton.setOnClickListener(v -> listener.onVideoRemoved(holder.getAdapterPosition()));
-        holder.thumbnail.setOnTouchListener((v, event) -> {
-            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) listener.onStartDrag(holder);
-            return false;
+        holder.thumbnail.setOnLongClickListener(v -> {
+            listener.onStartDrag(holder);
+            return true;
         });
     }
 
