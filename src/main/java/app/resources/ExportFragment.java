@@ -83,6 +83,20 @@ public class ExportFragment extends BaseFragment implements View.OnClickListener
         dialog.show();
     }
 
+    /**
+     * The slideshow's form: no model; the export itself runs through the listener.
+     */
+    public static ExportFragment newInstance() {
+        return newInstance(null);
+    }
+
+    private Runnable onExportListener;
+
+    public ExportFragment setOnExportListener(Runnable listener) {
+        onExportListener = listener;
+        return this;
+    }
+
     public static ExportFragment newInstance(ExportModel model) {
         Bundle args = new Bundle();
         args.putParcelable("extra_export_model", model);
@@ -152,7 +166,7 @@ public class ExportFragment extends BaseFragment implements View.OnClickListener
     @Override
     @SuppressLint("WrongViewCast")
     public void onViewReady() {
-        // The model is expected from newInstance arguments.
+        // The model is expected from newInstance arguments; without one the listener exports.
         exportModel = getArguments().getParcelable("extra_export_model");
         if (exportModel != null) {
             loadNativeAd();
@@ -176,6 +190,7 @@ public class ExportFragment extends BaseFragment implements View.OnClickListener
             findViewById2(R.id.btn_share_insta).setOnClickListener(this);
             findViewById2(R.id.btn_whatapps).setOnClickListener(this);
         } else {
+            if (onExportListener != null) onExportListener.run();
             requireActivity().getSupportFragmentManager().popBackStack();
         }
     }

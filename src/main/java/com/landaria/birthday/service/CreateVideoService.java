@@ -21,21 +21,18 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.core.app.EWZPWYUK;
+import androidx.core.app.NotificationCompat;
 
 import com.arthenica.mobileffmpeg.FFmpeg;
 import com.arthenica.mobileffmpeg.Config;
 import com.arthenica.mobileffmpeg.LogMessage;
 import com.landaria.birthday.MyApplication;
 import com.landaria.birthday.model.Track;
-import com.landaria.birthday.util.BitmapUtils;
 import com.landaria.birthday.util.StickerTimelineItem;
-import com.landaria.birthday.util.FileSizeFormatter;
 import com.landaria.birthday.util.GalleryUtils;
 import com.landaria.birthday.util.MediaUtils2;
 import com.landaria.birthday.util.DebugLog;
 import com.landaria.birthday.util.AppPrefs;
-import com.landaria.birthday.util.PrefsManager;
 import com.landaria.slideshow.birthdayvideomaker.R;
 import com.xiaopo.flying.sticker.Sticker;
 
@@ -49,21 +46,21 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.resources.BitmapUtils;
 import app.resources.ConsentInfo;
 import app.resources.EditSettings;
 import app.resources.SpeedSettings;
 import app.resources.SlideshowDbHelper;
 import app.resources.MusicRepository;
-import app.resources.MediaStoreHelper;
 import app.resources.MediaRepository;
-import app.resources.AppLog;
 import app.resources.StickerTrackManager;
+import resources.Scoped;
 
 public class CreateVideoService extends IntentService {
 
     private MyApplication app;
     public static final int NOTIFICATION_ID = 1001;
-    private EWZPWYUK.CAJOHMNQ notificationBuilder = null;
+    private NotificationCompat.Builder notificationBuilder = null;
     private NotificationManager notificationManager = null;
     private static final Integer DEFAULT_STREAM_LOOP = 1;
     private static final int DEFAULT_LEVEL = 9;
@@ -172,8 +169,8 @@ public class CreateVideoService extends IntentService {
                 notificationManager.cancel(NOTIFICATION_ID);
             } else {
                 // the first 25% of the bar is reserved, encoding fills the remaining 75%
-                notificationBuilder.CAfZuS(100, 25 + (int) (parseProgress(statistics.getText()) * 75.0f / 100f), false);
-                notificationManager.notify(NOTIFICATION_ID, notificationBuilder.KohkdU());
+                notificationBuilder.setProgress(100, 25 + (int) (parseProgress(statistics.getText()) * 75.0f / 100f), false);
+                notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
             }
         }
     }
@@ -196,7 +193,7 @@ public class CreateVideoService extends IntentService {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.MediaColumns.DATA, audioFile.getAbsolutePath());
                 values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
-                values.put(MediaStore.MediaColumns.DURATION, FileSizeFormatter.getDuration(audioFile.getAbsolutePath()));
+                values.put(MediaStore.MediaColumns.DURATION, MediaUtils2.getVideoDuration(audioFile.getAbsolutePath()));
                 try {
                     Uri uri = MediaStore.Audio.Media.getContentUriForPath(audioFile.getAbsolutePath());
                     getContentResolver().insert(uri, values);
@@ -212,7 +209,7 @@ public class CreateVideoService extends IntentService {
                 // This is set before anything else so that further statistics callbacks clear the
                 // notification instead of updating progress.
                 exportComplete = true;
-                PrefsManager.getInstance(getApplicationContext()).put("key_export_complete", true);
+                AppPrefs.getPrefs(getApplicationContext()).edit().putBoolean("key_export_complete", true).apply();
 
                 String resolution = MyApplication.maxImageHeight + "x" + MyApplication.maxImageWidth;
                 Track video = null;
@@ -237,7 +234,7 @@ public class CreateVideoService extends IntentService {
                     video.artist = resolution;
                     // The gallery entry takes the duration in milliseconds, so 27 seconds becomes
                     // 27000.
-                    MediaUtils2.addVideoToGallery(getApplicationContext(), outputPath, videoTitle, resolution, (long) (totalDuration * 1000));
+                    MediaUtils2.insertVideoToMediaStore(getApplicationContext(), outputPath, videoTitle, resolution, (long) (totalDuration * 1000));
                 }
 
                 SlideshowDbHelper videoDB = SlideshowDbHelper.getInstance(getApplicationContext());
@@ -472,14 +469,6 @@ public class CreateVideoService extends IntentService {
         if (!TextUtils.isEmpty(filter.toString()))
             cmd.add(filter.toString());
 
-        if (!hasFrame && !hasCaption && !hasEffect) {
-            cmd.add("-shortest");
-            cmd.add("-map");
-            cmd.add("0:v:0");
-            cmd.add("-map");
-            cmd.add("1:a:0");
-        }
-
         cmd.add("-strict");
         cmd.add("-experimental");
         cmd.add("-r");
@@ -607,18 +596,18 @@ public class CreateVideoService extends IntentService {
         app = MyApplication.getInstance();
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         videoTitle = MediaUtils2.createVideoTitle();
-        outputPath = MediaUtils2.getOutputFolder() + File.separator + videoTitle + ".mp4";
+        outputPath = MediaUtils2.getVideoMakerDir() + File.separator + videoTitle + ".mp4";
 
-        AppLog.log("vvvvvv title=" + videoTitle);
-        AppLog.log("vvvvvv path=" + outputPath);
+        DebugLog.log("vvvvvv title=" + videoTitle);
+        DebugLog.log("vvvvvv path=" + outputPath);
         if (MediaUtils2.isAboveAndroid10()) {
             tempPath = MediaUtils2.getTempFolder(getApplicationContext()) + File.separator + "VideoTemp.mp4";
-            outputUri = MediaStoreHelper.createMediaUri(this, new File(outputPath), Environment.DIRECTORY_DCIM + File.separator + "BirthdayVideoMaker", "video/*");
+            outputUri = Scoped.createMediaUri(this, new File(outputPath), Environment.DIRECTORY_DCIM + File.separator + "BirthdayVideoMaker", "video/*");
             File tmp = new File(tempPath);
             // Removes a temp file left by an earlier run before a new export starts.
             if (tmp.exists())
                 tmp.delete();
-            AppLog.log("vvvvvv tempPath=" + tempPath);
+            DebugLog.log("vvvvvv tempPath=" + tempPath);
         }
         // create notification chanel
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
@@ -629,16 +618,16 @@ public class CreateVideoService extends IntentService {
                 notificationManager.createNotificationChannel(notificationChannel);
             }
         }
-        notificationBuilder = new EWZPWYUK.CAJOHMNQ(getApplicationContext(), channelId);
+        notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), channelId);
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            notificationBuilder.vMqpBF(getString(R.string.creatting_video))
-                    .amnyFa(getString(R.string.making_process))
-                    .dirXpj(R.drawable.ic_magic_wand);
+            notificationBuilder.setContentTitle(getString(R.string.creatting_video))
+                    .setContentText(getString(R.string.making_process))
+                    .setSmallIcon(R.drawable.ic_magic_wand);
         else
-            notificationBuilder.vMqpBF(getString(R.string.creatting_video))
-                    .amnyFa(getString(R.string.making_process))
-                    .dirXpj(R.mipmap.ic_launcher);
-        notificationBuilder.KohkdU();
+            notificationBuilder.setContentTitle(getString(R.string.creatting_video))
+                    .setContentText(getString(R.string.making_process))
+                    .setSmallIcon(R.mipmap.ic_launcher);
+        notificationBuilder.build();
 
         // The callback is registered before createVideo so that statistics produced during
         // encoding reach onStatistics.

@@ -49,7 +49,7 @@ public class ImageCreatorService extends IntentService {
      * Static, so other components can read it. It is cleared at the start of each intent and set
      * to true whenever a run ends.
      */
-    public static boolean stopRequested;
+    public static volatile boolean stopRequested;
     private int totalImages;
 
     /**
@@ -316,6 +316,7 @@ public class ImageCreatorService extends IntentService {
         // The low-storage broadcast was already sent inside the loop, so neither closing broadcast
         // is sent.
         if (lowStorage) {
+            stopRequested = true;
             return;
         }
         if (hasFailed) {

@@ -312,4 +312,47 @@ public class MediaUtils2 {
         long seconds = ms / 1000;
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
+
+    // Slideshow export: the working files CreateVideoService hands to ffmpeg and the new video's
+    // name.
+
+    /**
+     * The folder for ffmpeg's working files (the concat list, the temp video), without a trailing
+     * separator.
+     */
+    public static String getTempFolder(Context context) {
+        String path = getAppDir(context) + File.separator + MediaPaths.TEMP_DIR;
+        ensureDirExists(path);
+        return path;
+    }
+
+    /**
+     * The folder the stickers are drawn into, one "<index>.png" each.
+     */
+    public static String getStickerFolder(Context context) {
+        String path = getTempFolder(context) + File.separator + "sticker";
+        ensureDirExists(path);
+        return path;
+    }
+
+    /**
+     * The selected frame drawn at output size, laid over the slideshow.
+     */
+    public static File getFrameFile(Context context) {
+        return new File(getTempFolder(context), "frame.png");
+    }
+
+    /**
+     * The selected effect with its alpha drawn at output size, laid over the slideshow.
+     */
+    public static File getEffectFile(Context context) {
+        return new File(getTempFolder(context), "effect.png");
+    }
+
+    /**
+     * A new slideshow's name from the current time, such as "Birthday_20240131_154501".
+     */
+    public static String createVideoTitle() {
+        return "Birthday_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(System.currentTimeMillis());
+    }
 }
