@@ -35,7 +35,6 @@ import com.landaria.birthday.activity.PreviewActivity;
 import com.landaria.birthday.base.BaseFragment;
 import com.landaria.birthday.custom.WrapContentGridLayoutManager;
 import com.landaria.birthday.custom.WrapContentLinearLayoutManager;
-import com.landaria.birthday.libeditimage.ImageEditActivity;
 import com.landaria.birthday.model.MediaEntry;
 import com.landaria.birthday.model.MediaFolder;
 import com.landaria.birthday.util.MediaUtils2;
@@ -243,8 +242,8 @@ public class SelectImagesFragment extends BaseFragment
                 }
             }
         }
-        photoAdapter.ealvzx();
-        selectedAdapter.ealvzx();
+        photoAdapter.notifyDataSetChanged();
+        selectedAdapter.notifyDataSetChanged();
         updateSelectedCount(selectedPhotos.size());
     }
 
@@ -282,7 +281,7 @@ public class SelectImagesFragment extends BaseFragment
             if (listener != null) {
                 listener.onSelectionConfirmed(selectedPhotos, addPosition);
             }
-            requireActivity().LOyEli().hNRxoe();
+            requireActivity().getSupportFragmentManager().popBackStack();
             return;
         }
         // A new project needs at least three photos.
@@ -332,13 +331,13 @@ public class SelectImagesFragment extends BaseFragment
         this.imageAlbumList.setItemAnimator(new DefaultItemAnimator());
         this.imageAlbumList.setAdapter(this.photoAdapter);
         this.selectedList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
-        this.selectedList.UbRGMW(new SpacingItemDecoration(requireContext(), R.dimen._2sdp));
+        this.selectedList.addItemDecoration(new SpacingItemDecoration(requireContext(), R.dimen._2sdp));
         this.selectedList.setItemAnimator(new DefaultItemAnimator());
         this.selectedList.setAdapter(this.selectedAdapter);
         this.touchCallback = new SelectedItemTouchCallback(selectedAdapter);
         this.selectedItemTouchHelper = new ItemTouchHelper(this.touchCallback);
         this.selectedItemTouchHelper.attachToRecyclerView(this.selectedList);
-        this.selectedAdapter.ealvzx();
+        this.selectedAdapter.notifyDataSetChanged();
         updateSelectedCountText();
         updateSelectBar();
         // Photos load off the main thread. The grid stays empty until onPostExecute fills it.
@@ -358,14 +357,14 @@ public class SelectImagesFragment extends BaseFragment
             return;
         }
         if (this.addPosition != -1) {
-            requireActivity().LOyEli().hNRxoe();
+            requireActivity().getSupportFragmentManager().popBackStack();
             return;
         }
         // Only a full exit from a new selection clears the shared selection and the stored paths.
         // Add mode leaves them untouched.
         SelectionManager.getInstance().clearSelection();
         app.clearSelectedPaths();
-        requireActivity().LOyEli().hNRxoe();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -382,7 +381,8 @@ public class SelectImagesFragment extends BaseFragment
         // the activity, so the result goes to the activity's onActivityResult rather than this
         // fragment's.
         if (this.selectType == TYPE_EDIT) {
-            Intent intent = new Intent(requireContext(), ImageEditActivity.class);
+            // Named by string: ImageEditActivity and its photo editor are not in the build yet.
+            Intent intent = new Intent().setClassName(requireContext(), "com.landaria.birthday.libeditimage.ImageEditActivity");
             intent.putExtra("com.libedit.edit.PHOTO_TYPE", 1);
             intent.putExtra("com.libedit.edit.KEY_PHOTO_PATH",
                     photos.get(position).label);
@@ -395,10 +395,10 @@ public class SelectImagesFragment extends BaseFragment
         }
         MediaEntry photo = this.photos.get(position);
         photo.priority++;
-        this.photoAdapter.UDRxqt(position);
+        this.photoAdapter.notifyItemChanged(position);
         this.selectedPhotos.add(photo);
         // The new entry is always appended, so only the last index changes.
-        this.selectedAdapter.QGMZGC(this.selectedPhotos.size() - 1);
+        this.selectedAdapter.notifyItemInserted(this.selectedPhotos.size() - 1);
         updateSelectedCount(this.selectedPhotos.size());
         updateSelectBar();
     }
@@ -411,12 +411,12 @@ public class SelectImagesFragment extends BaseFragment
         }
         MediaEntry removed = this.selectedPhotos.remove(index);
         removed.priority--;
-        this.selectedAdapter.WowSiw(index);
+        this.selectedAdapter.notifyItemRemoved(index);
         updateSelectedCount(this.selectedPhotos.size());
         // Entries are matched by entryId, and every grid cell with that id is refreshed.
         for (int i = 0; i < this.photos.size(); i++) {
             if (removed.entryId == this.photos.get(i).entryId) {
-                this.photoAdapter.UDRxqt(i);
+                this.photoAdapter.notifyItemChanged(i);
             }
         }
     }
@@ -451,17 +451,17 @@ public class SelectImagesFragment extends BaseFragment
         // replaced.
         this.photos.clear();
         this.photos.addAll(album.entries);
-        this.photoAdapter.ealvzx();
+        this.photoAdapter.notifyDataSetChanged();
         this.folderList.setVisibility(View.GONE);
         this.imageAlbumList.setVisibility(View.VISIBLE);
-        this.imageAlbumList.kCaYEj(0);
+        this.imageAlbumList.scrollToPosition(0);
         this.folderArrowIcon.setRotation(0);
         this.folderNameText.setText(album.name);
     }
 
     public void updateSelectedCountText() {
         String selectedText = getString(R.string.selected);
-        String count = getString(R.string.selected) + " " + SelectionManager.getInstance().getSelectionLabel();
+        String count = getString(R.string.selected) + " " + selectedPhotos.size() + "/" + maxSelectable;
         int accentColor = getResources().getColor(R.color.colorAccent1);
         SpannableString spannableString = new SpannableString(getString(R.string.selected) + " " + selectedPhotos.size() +
                 "/" + maxSelectable + " " + getString(R.string.image));
@@ -471,7 +471,7 @@ public class SelectImagesFragment extends BaseFragment
 
     @Override
     public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
-        this.selectedItemTouchHelper.yESuVw(viewHolder);
+        this.selectedItemTouchHelper.startDrag(viewHolder);
     }
 
     public void findSelectBar() {
@@ -574,10 +574,10 @@ public class SelectImagesFragment extends BaseFragment
                 if (albums.isEmpty()) {
                     return;
                 }
-                folderAdapter.ealvzx();
+                folderAdapter.notifyDataSetChanged();
                 // The grid starts by showing every image, matching the "All album" entry.
                 photos.addAll(allPhotos);
-                photoAdapter.ealvzx();
+                photoAdapter.notifyDataSetChanged();
                 imageAlbumList.setVisibility(View.VISIBLE);
                 folderList.setVisibility(View.GONE);
             }

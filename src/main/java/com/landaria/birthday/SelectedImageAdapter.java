@@ -15,7 +15,7 @@ import com.landaria.slideshow.birthdayvideomaker.R;
 
 import java.util.List;
 
-import app.resources.ImageOptions;
+import app.resources.ImageRequestOptions;
 
 /**
  * Shows the chosen media entries as 250 by 250 center-cropped thumbnails, each with a remove
@@ -41,7 +41,7 @@ public class SelectedImageAdapter extends RecyclerView.Adapter<SelectedImageAdap
     private List<MediaEntry> items;
     private OnItemActionListener listener;
 
-    private ImageOptions requestOptions;
+    private ImageRequestOptions requestOptions;
 
     /**
      * The list is kept by reference. Changes made elsewhere appear only after the adapter is
@@ -51,7 +51,7 @@ public class SelectedImageAdapter extends RecyclerView.Adapter<SelectedImageAdap
         this.context = context;
         this.items = items;
         this.listener = listener;
-        requestOptions = new ImageOptions().centerCrop().resize(250, 250);
+        requestOptions = new ImageRequestOptions().centerCrop().resize(250, 250);
     }
 
     public interface OnItemActionListener {
@@ -93,7 +93,7 @@ public class SelectedImageAdapter extends RecyclerView.Adapter<SelectedImageAdap
      * which can go stale after items move.
      */
     private void onRemoveClick(SelectedViewHolder holder, View v) {
-        listener.onItemClick(holder.ealvzx());
+        listener.onItemClick(holder.getAdapterPosition());
     }
 
     @Override

@@ -29,12 +29,12 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         int orientation;
         if (layoutManager instanceof GridLayoutManager) {
-            orientation = ((GridLayoutManager) layoutManager).ztWirm();
+            orientation = ((GridLayoutManager) layoutManager).getSpanCount();
         } else {
             orientation = 1;
         }
 
-        if (parent.cFRIgH(view) < orientation) {
+        if (parent.getChildAdapterPosition(view) < orientation) {
             outRect.top = spacing * 2;
         } else {
             outRect.top = 0;
