@@ -10,6 +10,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import com.landaria.birthday.MyApplication;
+import com.landaria.birthday.model.MediaEntry;
+import com.landaria.birthday.model.MediaFolder;
 import com.landaria.birthday.model.Music;
 
 import java.io.File;
@@ -18,7 +20,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 /**
@@ -170,5 +175,73 @@ public class MediaUtils2 {
     public static String formatHms(long ms) {
         long seconds = ms / 1000;
         return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
+    // New slideshow: the device's photos and the bundled music the preview starts with.
+
+    private static final String[] IMAGE_COLUMNS = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
+            MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.SIZE, MediaStore.Images.Media.DATE_MODIFIED,
+            MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
+
+    /**
+     * Copies the bundled music to music_default.mp3 in the download folder, where the preview
+     * registers it as the slideshow's first music. False when the copy is not there afterwards.
+     */
+    public static boolean copyDefaultMusic(Context context, int resId) {
+        String dir = getDownloadDir(context);
+        copyRawResource(context, resId, dir, "music_default.mp3");
+        return new File(dir, "music_default.mp3").length() > 0;
+    }
+
+    /**
+     * The device's photos whose files exist, newest first, from the media store: label is the
+     * file path.
+     */
+    public static List<MediaEntry> getAllImages(Context context) {
+        List<MediaEntry> images = new ArrayList<>();
+        for (Map.Entry<Long, List<MediaEntry>> folder : queryImagesByFolder(context, new LinkedHashMap<>()).entrySet()) {
+            images.addAll(folder.getValue());
+        }
+        Collections.sort(images, (a, b) -> Long.compare(b.dateModified, a.dateModified));
+        return images;
+    }
+
+    /**
+     * The device's photos grouped by their folder (media store bucket), each folder's cover its
+     * newest photo.
+     */
+    public static List<MediaFolder> getImageFolders(Context context) {
+        Map<Long, String> names = new LinkedHashMap<>();
+        List<MediaFolder> folders = new ArrayList<>();
+        for (Map.Entry<Long, List<MediaEntry>> bucket : queryImagesByFolder(context, names).entrySet()) {
+            MediaFolder folder = new MediaFolder(bucket.getKey(), names.get(bucket.getKey()), bucket.getValue().get(0).label);
+            folder.entries = bucket.getValue();
+            folders.add(folder);
+        }
+        return folders;
+    }
+
+    private static Map<Long, List<MediaEntry>> queryImagesByFolder(Context context, Map<Long, String> folderNames) {
+        Map<Long, List<MediaEntry>> folders = new LinkedHashMap<>();
+        try (Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                IMAGE_COLUMNS, null, null, MediaStore.Images.Media.DATE_MODIFIED + " DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                String path = cursor.getString(1);
+                if (path == null || !new File(path).exists()) {
+                    continue;
+                }
+                long bucketId = cursor.getLong(5);
+                folderNames.put(bucketId, cursor.getString(6));
+                List<MediaEntry> entries = folders.get(bucketId);
+                if (entries == null) {
+                    entries = new ArrayList<>();
+                    folders.put(bucketId, entries);
+                }
+                entries.add(new MediaEntry(cursor.getInt(0), path, cursor.getString(2), cursor.getLong(3), cursor.getLong(4)));
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+        return folders;
     }
 }
