@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.resources.ProgressListener;
+import app.resources.ConsentInfo;
 import app.resources.EditSettings;
 import app.resources.SpeedSettings;
 import app.resources.SlideshowDbHelper;
@@ -516,7 +516,7 @@ public class CreateVideoService extends IntentService {
         Runnable myRunnable = new Runnable() {
             @Override
             public void run() {
-                ProgressListener consentInfo = MyApplication.getInstance().getConsentInfo();
+                ConsentInfo consentInfo = MyApplication.getInstance().getConsentInfo();
                 if (consentInfo != null) {
                     consentInfo.onProgress((float) progress);
                 }
