@@ -145,6 +145,8 @@ public class TextEditFragment extends BaseFragment implements View.OnClickListen
             textProps.alignment = sticker.getTextAlign();
 
             textProps.typeface = sticker.getTextPaint().getTypeface();
+            textProps.fontPath = sticker.getFontPath();
+            textProps.opacity = sticker.getShownAlpha();
 
             // The snapshot carries the range given at creation, not the working range.
             textProps.startTime = startTime;

@@ -38,6 +38,7 @@ public class TextSticker extends Sticker {
     private float shadowDx;
     private float shadowDy;
     private float lineSpacing;
+    private String fontPath;
 
     public TextSticker(Context context, int width, String text) {
         this.textWidth = width;
@@ -254,6 +255,11 @@ public class TextSticker extends Sticker {
     /** fontPath names the font (an asset path) the typeface was made from. */
     public void setTypeface(Typeface typeface, String fontPath) {
         textPaint.setTypeface(typeface);
+        this.fontPath = fontPath;
+    }
+
+    public String getFontPath() {
+        return fontPath;
     }
 
     public TextPaint getTextPaint() {

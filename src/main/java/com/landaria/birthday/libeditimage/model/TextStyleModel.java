@@ -20,6 +20,11 @@ public class TextStyleModel {
     public float lineSpacing;
     public Layout.Alignment alignment;
     public Typeface typeface;
+    public String fontPath;
+    /**
+     * The sticker's own alpha, as the opacity slider sets it.
+     */
+    public int opacity;
     public long startTime;
     public long endTime;
 }
