@@ -12,77 +12,113 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.landaria.birthday.model.MediaFolder;
+import com.landaria.birthday.model.Playlist;
 import com.landaria.slideshow.birthdayvideomaker.R;
 
 import java.util.List;
 
 /**
- * The photo folders of the picker: cover, name and photo count. The tapped folder is highlighted
- * and reported to the listener.
+ * The list of folders to pick from: photo folders (MediaFolder) or video folders (Playlist), each
+ * shown with its cover, name and count. The tapped folder is highlighted and reported to the
+ * listener. The list is the caller's, kept by reference.
  */
-public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderViewHolder> {
+public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderHolder> {
     private final Context context;
     private List<MediaFolder> albums;
-    private final OnFolderSelectedListener listener;
-    private int selectedPosition;
+    private OnFolderSelectedListener albumListener;
+    private List<Playlist> playlists;
+    private FolderListener playlistListener;
+    private int selectedIndex;
 
-    public FolderAdapter(Context context, List<MediaFolder> albums, OnFolderSelectedListener listener, int selectedPosition) {
+    public interface OnFolderSelectedListener {
+        void onAlbumSelected(MediaFolder album);
+    }
+
+    public interface FolderListener {
+        void onAlbumSelected(Playlist album);
+    }
+
+    public FolderAdapter(Context context, List<MediaFolder> albums, OnFolderSelectedListener listener, int selectedIndex) {
         this.context = context;
         this.albums = albums;
-        this.listener = listener;
-        this.selectedPosition = selectedPosition;
+        this.albumListener = listener;
+        this.selectedIndex = selectedIndex;
+    }
+
+    public FolderAdapter(Context context, List<Playlist> playlists, FolderListener listener, int selectedIndex) {
+        this.context = context;
+        this.playlists = playlists;
+        this.playlistListener = listener;
+        this.selectedIndex = selectedIndex;
     }
 
     public void setAlbums(List<MediaFolder> albums) {
         this.albums = albums;
     }
 
+    /** Only swaps the list; callers on a worker thread notify later through refreshItems. */
+    public void setItems(List<Playlist> playlists) {
+        this.playlists = playlists;
+    }
+
+    public void refreshItems() {
+        notifyDataSetChanged();
+    }
+
     @NonNull
     @Override
-    public FolderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new FolderViewHolder(LayoutInflater.from(context).inflate(R.layout.item_folder, parent, false));
+    public FolderHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new FolderHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_album_folder, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull FolderViewHolder holder, int position) {
-        MediaFolder album = albums.get(position);
-        holder.nameText.setText(album.name);
-        holder.countText.setText(String.valueOf(album.entries.size()));
-        Glide.with(context).load(album.path).centerCrop().into(holder.coverImage);
-        holder.itemView.setSelected(position == selectedPosition);
-        holder.itemView.setOnClickListener(v -> onFolderClicked(holder.getAdapterPosition()));
+    public void onBindViewHolder(@NonNull FolderHolder holder, int position) {
+        if (albums != null) {
+            MediaFolder album = albums.get(position);
+            bind(holder, album.name, album.entries.size(), album.path, position);
+            holder.itemView.setOnClickListener(v -> {
+                select(holder.getAdapterPosition());
+                albumListener.onAlbumSelected(album);
+            });
+        } else {
+            Playlist playlist = playlists.get(position);
+            bind(holder, playlist.name, playlist.tracks.size(), playlist.thumbnailPath, position);
+            holder.itemView.setOnClickListener(v -> {
+                select(holder.getAdapterPosition());
+                playlistListener.onAlbumSelected(playlist);
+            });
+        }
     }
 
-    private void onFolderClicked(int position) {
-        if (position == RecyclerView.NO_POSITION) {
-            return;
-        }
-        int previous = selectedPosition;
-        selectedPosition = position;
-        notifyItemChanged(previous);
+    private void bind(FolderHolder holder, String name, int count, String coverPath, int position) {
+        holder.name.setText(name);
+        holder.count.setText(String.valueOf(count));
+        holder.itemView.setSelected(position == selectedIndex);
+        Glide.with(context).load(coverPath).placeholder(R.drawable.ic_placeholder).into(holder.cover);
+    }
+
+    private void select(int position) {
+        int old = selectedIndex;
+        selectedIndex = position;
+        notifyItemChanged(old);
         notifyItemChanged(position);
-        listener.onAlbumSelected(albums.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return albums.size();
+        return albums != null ? albums.size() : playlists.size();
     }
 
-    static class FolderViewHolder extends RecyclerView.ViewHolder {
-        final ImageView coverImage;
-        final TextView nameText;
-        final TextView countText;
+    static class FolderHolder extends RecyclerView.ViewHolder {
+        final ImageView cover;
+        final TextView name;
+        final TextView count;
 
-        FolderViewHolder(View view) {
-            super(view);
-            coverImage = view.findViewById(R.id.iv_folder_cover);
-            nameText = view.findViewById(R.id.tv_album_name);
-            countText = view.findViewById(R.id.tv_album_count);
+        FolderHolder(View itemView) {
+            super(itemView);
+            cover = itemView.findViewById(R.id.iv_folder_cover);
+            name = itemView.findViewById(R.id.tv_folder_title);
+            count = itemView.findViewById(R.id.tv_folder_count);
         }
-    }
-
-    public interface OnFolderSelectedListener {
-        void onAlbumSelected(MediaFolder album);
     }
 }

@@ -106,7 +106,7 @@ public class ImageListFragment extends BaseFragment {
         callback.onImagesChanged(new ArrayList<>(images));
     }
 
-    private class ImageAdapter extends RecyclerView.Adapter<ImageViewHolder> implements SelectedItemTouchCallback.MoveListener {
+    private class ImageAdapter extends RecyclerView.Adapter<ImageViewHolder> implements SelectedItemTouchCallback.ItemMoveListener {
 
         @NonNull
         @Override
@@ -135,7 +135,7 @@ public class ImageListFragment extends BaseFragment {
         }
 
         @Override
-        public void onItemMove(int from, int to) {
+        public void onItemMoved(int from, int to) {
             Collections.swap(images, from, to);
             notifyItemMoved(from, to);
             callback.onImagesChanged(new ArrayList<>(images));

@@ -5,38 +5,32 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Drag to reorder in a horizontal strip. Drags start from the adapter's long press
- * (ItemTouchHelper.startDrag), not from ItemTouchHelper's own; nothing is swiped.
+ * Lets the strip of chosen items be reordered by dragging; the adapter moves the item in its list.
  */
 public class SelectedItemTouchCallback extends ItemTouchHelper.Callback {
-    private final MoveListener adapter;
+    private final ItemMoveListener adapter;
 
-    public SelectedItemTouchCallback(MoveListener adapter) {
+    public interface ItemMoveListener {
+        void onItemMoved(int from, int to);
+    }
+
+    public SelectedItemTouchCallback(ItemMoveListener adapter) {
         this.adapter = adapter;
     }
 
     @Override
     public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-        return makeMovementFlags(ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
+        int dragFlags = ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT | ItemTouchHelper.UP | ItemTouchHelper.DOWN;
+        return makeMovementFlags(dragFlags, 0);
     }
 
     @Override
-    public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder from,
-                          @NonNull RecyclerView.ViewHolder to) {
-        adapter.onItemMove(from.getAdapterPosition(), to.getAdapterPosition());
+    public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder source, @NonNull RecyclerView.ViewHolder target) {
+        adapter.onItemMoved(source.getAdapterPosition(), target.getAdapterPosition());
         return true;
     }
 
     @Override
     public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
-    }
-
-    @Override
-    public boolean isLongPressDragEnabled() {
-        return false;
-    }
-
-    public interface MoveListener {
-        void onItemMove(int from, int to);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * The picker's strip of chosen photos: SelectedImageAdapter, whose remove button removes and whose
  * long press starts a drag; a drag moves the photo in the list.
  */
-public class SelectedPhotoAdapter extends SelectedImageAdapter implements SelectedItemTouchCallback.MoveListener {
+public class SelectedPhotoAdapter extends SelectedImageAdapter implements SelectedItemTouchCallback.ItemMoveListener {
     private final List<MediaEntry> photos;
 
     public SelectedPhotoAdapter(Context context, List<MediaEntry> photos, OnSelectedListener listener) {
@@ -33,7 +33,7 @@ public class SelectedPhotoAdapter extends SelectedImageAdapter implements Select
     }
 
     @Override
-    public void onItemMove(int from, int to) {
+    public void onItemMoved(int from, int to) {
         Collections.swap(photos, from, to);
         notifyItemMoved(from, to);
     }
