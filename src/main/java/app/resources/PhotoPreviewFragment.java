@@ -105,7 +105,7 @@ public class PhotoPreviewFragment extends BaseFragment implements View.OnClickLi
     }
 
     public void navigateBack2() {
-        requireActivity().LOyEli().hNRxoe();
+        requireActivity().getSupportFragmentManager().popBackStack();
         if (showAd)
             AdManager.showInterstitial(MediaPaths.FRAME_RATE);
     }
@@ -133,7 +133,7 @@ public class PhotoPreviewFragment extends BaseFragment implements View.OnClickLi
             case R.id.iv_back:
                 // Matches navigateBack2. The interstitial shows only when showAd was set in
                 // newInstance.
-                requireActivity().LOyEli().hNRxoe();
+                requireActivity().getSupportFragmentManager().popBackStack();
                 if (showAd)
                     AdManager.showInterstitial(MediaPaths.FRAME_RATE);
                 break;

@@ -34,7 +34,7 @@ public class PreviewPhotoActivity extends AppCompatActivity {
     private void onBackClick(View v) {
         // Below Lollipop the screen closes with a plain finish.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            pkJqvG();
+            finishAfterTransition();
         } else {
             finish();
         }

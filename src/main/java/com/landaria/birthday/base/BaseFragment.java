@@ -158,4 +158,8 @@ public abstract class BaseFragment extends Fragment {
     public View findViewById(@IdRes int viewId){
         return getView().findViewById(viewId);
     }
+
+    public View findViewById2(@IdRes int viewId){
+        return findViewById(viewId);
+    }
 }

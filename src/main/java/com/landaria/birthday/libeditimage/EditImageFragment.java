@@ -32,10 +32,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.slider.Slider;
 import com.landaria.birthday.libeditimage.customview.CollageItem;
-import com.landaria.birthday.libeditimage.customview.CollageSticker;
+import com.landaria.birthday.libeditimage.customview.StickerItem;
 import com.landaria.birthday.libeditimage.model.EditMenuItem;
 import com.landaria.birthday.libeditimage.model.ImageEditItem;
 import com.landaria.birthday.libeditimage.model.TextStyleModel;
+import com.landaria.birthday.base.BaseFragment;
+import com.landaria.birthday.base.TransitionType;
 import com.landaria.birthday.model.MediaEntry;
 import com.landaria.birthday.util.DebugLog;
 import com.landaria.birthday.util.MediaPaths;
@@ -62,11 +64,10 @@ import app.resources.AdManager;
 import app.resources.AdjustFragment;
 import app.AssetBitmapLoader;
 import app.resources.BackPreviewDialog;
-import app.BaseFragment;
 import app.BitmapDecoder;
 import app.BorderFragment;
 import app.ColorPickerFragment;
-import app.EditorLog;
+import app.EditPhotoFragment;
 import app.EffectFragment;
 import app.resources.FilterFragment;
 import app.resources.ImageFilterFragment;
@@ -76,10 +77,11 @@ import app.resources.PhotoPreviewFragment;
 import app.RootEditFragment;
 import app.resources.RotateImageFragment;
 import app.SaveImageTask;
-import app.ScreenUtil;
+import app.resources.ScreenUtil;
 import app.resources.SlideshowDbHelper;
 import app.resources.StickerFragment;
 import app.StickerOptionsFragment;
+import app.resources.StickerAdapter;
 import app.resources.StickerRepository;
 import app.resources.TextEditFragment;
 import app.TextInputFragment;
@@ -102,7 +104,8 @@ public class EditImageFragment
         Slider.OnSliderTouchListener,
         ImageFilterFragment.OnFilterChangedListener,
         View.OnTouchListener, TextInputFragment.Listener,
-        TextOptionsFragment.Listener, TextEditFragment.TextEditListener {
+        TextOptionsFragment.Listener, TextEditFragment.TextEditListener,
+        StickerOptionsFragment.Listener, StickerAdapter.OnStickerClickListener, EditPhotoFragment {
     private static final String TAG = EditImageFragment.class.getName();
     private static final int ADJUST_MENU_ID = 1;
     private static final int CROP_MENU_ID = 5;
@@ -180,7 +183,7 @@ public class EditImageFragment
             addFragmentWithTransition(
                     fragment,
                     R.id.container_edit_photo,
-                    BaseFragment.Transition.POP_UP
+                    TransitionType.BTT
             );
         } catch (Exception e) {
             e.printStackTrace();
@@ -322,11 +325,11 @@ public class EditImageFragment
 
 
     /**
-     * Pops the top child back-stack entry, whatever fragment is passed.
+     * Pops the top back-stack entry of the manager the panels live in, whatever fragment is passed.
      */
     private void popFragment(Fragment fragment) {
         String fragmentTag = fragment.getClass().getName();
-        getChildFragmentManager().popBackStack();
+        getParentFragmentManager().popBackStack();
     }
 
     /**
@@ -613,7 +616,7 @@ public class EditImageFragment
      * before the text options replace it.
      */
     private void showTextOptions(TextSticker item) {
-        Fragment f = getChildFragmentManager().findFragmentById(R.id.my_fragment);
+        Fragment f = getParentFragmentManager().findFragmentById(R.id.my_fragment);
         if (f != null) {
             if (f != null && f.isAdded()) {
                 if (f instanceof TextOptionsFragment) {
@@ -635,7 +638,7 @@ public class EditImageFragment
         replaceFragmentWithTransition(
                 fragment,
                 R.id.my_fragment,
-                Transition.NONE
+                TransitionType.NONE
         );
 
     }
@@ -646,7 +649,7 @@ public class EditImageFragment
      */
     private void showStickerOptions(DrawableSticker stickerItem) {
         if (isAdded()) {
-            Fragment f = getChildFragmentManager().findFragmentById(R.id.my_fragment);
+            Fragment f = getParentFragmentManager().findFragmentById(R.id.my_fragment);
             if (!(f instanceof StickerOptionsFragment) || !f.isAdded()) {
                 closeChildFragments();
                 StickerOptionsFragment fragment = StickerOptionsFragment.newInstance(
@@ -656,7 +659,7 @@ public class EditImageFragment
                 replaceFragmentWithTransition(
                         fragment,
                         R.id.my_fragment,
-                        BaseFragment.Transition.POP_UP
+                        TransitionType.BTT
                 );
             } else {
                 ((StickerOptionsFragment) f).updateSticker(stickerItem.getAlpha());
@@ -666,10 +669,10 @@ public class EditImageFragment
 
     /**
      * Filter and adjust panels first commit their state to history: onCancel and onFinished both
-     * push currentBitmap. Then each matching panel pops one child back-stack entry.
+     * push currentBitmap. Then each matching panel pops one back-stack entry.
      */
     private void closeChildFragments() {
-        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+        for (Fragment fragment : getParentFragmentManager().getFragments()) {
             if (fragment != null) {
                 if (fragment instanceof FilterFragment) {
                     if (((FilterFragment) fragment).canSaveFilter())
@@ -786,7 +789,7 @@ public class EditImageFragment
             return;
         }
         RootEditFragment fragment = RootEditFragment.newInstance();
-        replaceFragmentWithTransition(fragment, R.id.my_fragment, Transition.NONE);
+        replaceFragmentWithTransition(fragment, R.id.my_fragment, TransitionType.NONE);
         setupStickers();
         new BitmapLoadTask(requireContext()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
@@ -875,7 +878,7 @@ public class EditImageFragment
         } else {
             setStickerMode(false);
             TextEditFragment fragment = TextEditFragment.newInstance(optionId, item).setListener(this);
-            replaceFragmentWithTransition(fragment, R.id.my_fragment, Transition.NONE);
+            replaceFragmentWithTransition(fragment, R.id.my_fragment, TransitionType.NONE);
         }
     }
 
@@ -885,7 +888,7 @@ public class EditImageFragment
     @Override
     public void onStopTrackingTouch(@NonNull Slider slider) {
         if (isAdded()) {
-            Fragment f = getChildFragmentManager()
+            Fragment f = getParentFragmentManager()
                     .findFragmentById(
                             R.id.my_fragment
                     );
@@ -942,7 +945,7 @@ public class EditImageFragment
                 addFragmentWithTransition(
                         PhotoPreviewFragment.newInstance(img.label, false),
                         R.id.container_edit_photo,
-                        Transition.FADE
+                        TransitionType.FADE_IN
                 );
 
             } else if (pickMode == 2) {
@@ -1169,7 +1172,7 @@ public class EditImageFragment
      */
     @Override
     public void onCancel() {
-        EditorLog.print("xxx onExitFilter");
+        DebugLog.print("xxx onExitFilter");
         if (currentBitmap != null) {
             pushHistory(currentBitmap);
         }
@@ -1219,7 +1222,7 @@ public class EditImageFragment
             task.execute();
 
         } else if (id == R.id.btn_original) {
-            Fragment f = getChildFragmentManager()
+            Fragment f = getParentFragmentManager()
                     .findFragmentById(
                             R.id.my_fragment
                     );
@@ -1258,22 +1261,22 @@ public class EditImageFragment
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (v.getId() == R.id.btn_original) {
-            Fragment f = getChildFragmentManager()
+            Fragment f = getParentFragmentManager()
                     .findFragmentById(
                             R.id.my_fragment
                     );
             if (f instanceof AdjustFragment) {
                 if (((AdjustFragment) f).adjusting) {
-                    EditorLog.print("xxx MotionEvent= aaa    " + event.getAction());
+                    DebugLog.print("xxx MotionEvent= aaa    " + event.getAction());
                     switch (event.getAction()) {
                         case MotionEvent.ACTION_DOWN:
-                            EditorLog.print("xxx MotionEvent onaction down");
+                            DebugLog.print("xxx MotionEvent onaction down");
                             if (previewBitmap != null) {
                                 showBitmap(previewBitmap);
                             }
                             break;
                         case MotionEvent.ACTION_UP:
-                            EditorLog.print("xxx MotionEvent  onaction up");
+                            DebugLog.print("xxx MotionEvent  onaction up");
                             if (currentBitmap != null) {
                                 showBitmap(currentBitmap);
                             }
@@ -1313,7 +1316,7 @@ public class EditImageFragment
     }
 
     @Override
-    public void onAssetStickerSelected(String assetPath) {
+    public void onStickerClick(String assetPath) {
         addAssetSticker(assetPath);
     }
 
@@ -1355,7 +1358,7 @@ public class EditImageFragment
     }
 
     /**
-     * Looks in the activity's fragment manager, not the child one. It pops the activity back stack
+     * Looks at the whole-editor container, not the panel slot. It pops the activity back stack
      * only when a collage sticker is removed while sticker options fill container_edit_photo.
      */
     @Override
@@ -1364,7 +1367,7 @@ public class EditImageFragment
                 .getSupportFragmentManager()
                 .findFragmentById(
                         R.id.container_edit_photo);
-        if (item instanceof CollageSticker) {
+        if (item instanceof StickerItem) {
             if (fragment instanceof StickerOptionsFragment) {
                 requireActivity()
                         .getSupportFragmentManager()
@@ -1436,7 +1439,7 @@ public class EditImageFragment
                     replaceFragmentWithTransition(
                             FilterFragment.newInstance(originalBitmap, this),
                             R.id.my_fragment,
-                            Transition.POP_UP
+                            TransitionType.BTT
                     );
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1450,7 +1453,7 @@ public class EditImageFragment
                     replaceFragmentWithTransition(
                             AdjustFragment.newInstance(currentBitmap).setListener(this),
                             R.id.my_fragment,
-                            Transition.POP_UP
+                            TransitionType.BTT
                     );
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1467,7 +1470,7 @@ public class EditImageFragment
                                             this
                                     ),
                             R.id.container_edit_photo,
-                            Transition.POP_UP
+                            TransitionType.BTT
                     );
 
                 } catch (Exception e) {
@@ -1496,7 +1499,7 @@ public class EditImageFragment
                     replaceFragmentWithTransition(
                             fragment,
                             R.id.my_fragment,
-                            Transition.POP_UP
+                            TransitionType.BTT
                     );
 
                 } catch (Exception e) {
@@ -1517,7 +1520,7 @@ public class EditImageFragment
                                             this
                                     ),
                             R.id.my_fragment,
-                            Transition.POP_UP
+                            TransitionType.BTT
                     );
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1528,12 +1531,39 @@ public class EditImageFragment
 
 
     @Override
-    public void onWidthChanged(int width) {
+    public void onAlphaChanged(int alpha) {
         if (stickerView == null) return;
         Sticker sticker = stickerView.getCurrentSticker();
         if (sticker instanceof TextSticker) {
             TextSticker item = (TextSticker) stickerView.getCurrentSticker();
-            item.setPaddingWidth(width);
+            item.setBackgroundAlpha(alpha);
+            stickerView.invalidate();
+        }
+    }
+
+    @Override
+    public void onRoundChanged(int round) {
+        Sticker sticker = stickerView == null ? null : stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            ((TextSticker) sticker).setBackgroundRound(round);
+            stickerView.invalidate();
+        }
+    }
+
+    @Override
+    public void onPaddingWidthChanged(int width) {
+        Sticker sticker = stickerView == null ? null : stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            ((TextSticker) sticker).setPaddingWidth(width);
+            stickerView.invalidate();
+        }
+    }
+
+    @Override
+    public void onPaddingHeightChanged(int height) {
+        Sticker sticker = stickerView == null ? null : stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            ((TextSticker) sticker).setPaddingHeight(height);
             stickerView.invalidate();
         }
     }
@@ -1620,7 +1650,7 @@ public class EditImageFragment
      * the root menu it asks for confirmation before finishing.
      */
     public void handleBack() {
-        Fragment f = getChildFragmentManager()
+        Fragment f = getParentFragmentManager()
                 .findFragmentById(
                         R.id.my_fragment
                 );
@@ -1688,7 +1718,7 @@ public class EditImageFragment
         if (sticker == null)
             return;
 
-        Fragment f = getChildFragmentManager().findFragmentById(R.id.my_fragment);
+        Fragment f = getParentFragmentManager().findFragmentById(R.id.my_fragment);
         if (f != null && f.isAdded()) {
             if (f instanceof TextEditFragment) {
                 popFragment(f);

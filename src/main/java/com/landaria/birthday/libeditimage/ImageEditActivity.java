@@ -32,9 +32,9 @@ public class ImageEditActivity extends AppCompatActivity {
         // Each opened editor is pushed onto the back stack under the fragment's simple class name.
         getSupportFragmentManager()
                 .beginTransaction()
-                .ubxEUf(R.id.container_edit_photo, EditImageFragment.newInstance(photoPath,photoType))
+                .replace(R.id.container_edit_photo, EditImageFragment.newInstance(photoPath,photoType))
                 .addToBackStack(EditImageFragment.class.getSimpleName())
-                .sVfWpR();
+                .commitAllowingStateLoss();
     }
 
     private void markContainerReady() {

@@ -18,6 +18,10 @@ public class DebugLog {
         Log.d(TAG, message);
     }
 
+    public static void print(String tag, String message) {
+        Log.d(tag, message);
+    }
+
     public static void log(String message) {
         Log.d(TAG, message);
     }
