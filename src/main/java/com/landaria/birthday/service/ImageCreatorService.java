@@ -12,7 +12,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.util.Log;
 
-import com.bumptech.glide.FEIZHRYL;
+import com.bumptech.glide.Glide;
 import com.landaria.birthday.MyApplication;
 import com.landaria.birthday.mask.MaskHelper;
 import com.landaria.birthday.model.MediaEntry;
@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.resources.MediaRepository;
 import app.resources.ProgressListener;
-import app.resources.ThemeManager;
+import app.resources.ThemeSettings;
 
 /**
  * Service tạo các ảnh khung hình chuyển cảnh giữa các ảnh đã chọn.
@@ -57,7 +57,7 @@ public class ImageCreatorService extends IntentService {
      * themeName must be non-null, or this throws.
      */
     private boolean isThemeStillSelected() {
-        String currentTheme = ThemeManager.getInstance(getApplicationContext()).getSelectedThemeName(getApplicationContext());
+        String currentTheme = ThemeSettings.getInstance(getApplicationContext()).getSelectedThemeName(getApplicationContext());
         return themeName.equals(currentTheme);
     }
 
@@ -166,15 +166,15 @@ public class ImageCreatorService extends IntentService {
                                     // Masks cycle through the selected theme's list, so with 3
                                     // masks, pair 4 uses mask 1. An empty list throws inside this
                                     // try and marks the run failed.
-                                    mask = ThemeManager.getInstance(getApplicationContext()).
+                                    mask = ThemeSettings.getInstance(getApplicationContext()).
                                             getThemes().get(
-                                                    ThemeManager.getInstance(
+                                                    ThemeSettings.getInstance(
                                                             getApplicationContext()).
                                                             getSelectedThemeIndex(getApplicationContext())
                                             ).
                                             getMasks().
-                                            get((i % ThemeManager.getInstance(getApplicationContext()).getThemes().get(
-                                                    ThemeManager.getInstance(
+                                            get((i % ThemeSettings.getInstance(getApplicationContext()).getThemes().get(
+                                                    ThemeSettings.getInstance(
                                                             getApplicationContext()).
                                                             getSelectedThemeIndex(getApplicationContext())).
                                                     getMasks().size()));
@@ -324,7 +324,7 @@ public class ImageCreatorService extends IntentService {
             sendBroadcast(new Intent("BirthdayVideoMakeraction_create_image_failed_v2"));
             hasFailed = false;
             MyApplication.adsEnabled = false;
-            FEIZHRYL.htbcks(this).VTDGYE();
+            Glide.get(this).clearDiskCache();
             stopRequested = true;
 
             isThemeStillSelected();
@@ -333,7 +333,7 @@ public class ImageCreatorService extends IntentService {
             Log.d("aaaaaaaaaaa 111111", "folder=" + folderPath);
             MyApplication.adsEnabled = false;
             sendBroadcast(new Intent("BirthdayVideoMakeraction_change_theme"));
-            FEIZHRYL.htbcks(this).VTDGYE();
+            Glide.get(this).clearDiskCache();
             stopRequested = true;
 
             isThemeStillSelected();
