@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.signature.MediaStoreSignature;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -190,6 +191,9 @@ public class MyStudioVideoAdapter extends RecyclerView.Adapter<MyStudioVideoAdap
     public List<MediaEntry> getAllVideos(){
         return allVideos;
     }
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 
 
     /**
@@ -217,30 +221,30 @@ public class MyStudioVideoAdapter extends RecyclerView.Adapter<MyStudioVideoAdap
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.jnsMnB());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.ubxEUf());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
-        NativeAd.Image icon = nativeAd.ILaDbH();
+        NativeAd.Image icon = nativeAd.getIcon();
         if (icon != null) {
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.lsMnbA());
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         } else {
 
             ((ImageView) adView.getIconView()).setImageBitmap(null);
         }
 
-        // When mMWhtp() is null, the rating bar is hidden and the htbcks() text is shown in its
-        // place if it is present.
-        if (nativeAd.mMWhtp() == null) {
+        // When getStarRating() is null, the rating bar is hidden and the getAdvertiser() text is
+        // shown in its place if it is present.
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.GONE);
-            if (nativeAd.htbcks() == null) {
+            if (nativeAd.getAdvertiser() == null) {
                 adView.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
-                ((TextView) adView.getAdvertiserView()).setText(nativeAd.htbcks());
+                ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                 adView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.mMWhtp().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
@@ -302,7 +306,7 @@ public class MyStudioVideoAdapter extends RecyclerView.Adapter<MyStudioVideoAdap
         }
 
         // Load thumbnail
-        VideoFrameKey signature = new VideoFrameKey("video/*", video.dateModified, 0);
+        MediaStoreSignature signature = new MediaStoreSignature("video/*", video.dateModified, 0);
         // The signature includes dateModified, so Glide reloads the thumbnail when the file at the
         // same path changes.
         Glide.with(context)

@@ -352,6 +352,7 @@ public class SlideshowDbHelper extends SQLiteOpenHelper {
 						// Read the data
 						Record record_in = cursorToDraft(cursor);
 						if (record_in.code == draftId) {
+							cursor.close();
 							return record_in;
 						}
 					} while (cursor.moveToNext());
@@ -458,7 +459,7 @@ public class SlideshowDbHelper extends SQLiteOpenHelper {
 			// Specify arguments in placeholder order.
 			String[] selectionArgs = {String.valueOf(move.entryId)};
 			// Issueimage SQL statement.
-			db.delete(TBL_VIDEO, selection, selectionArgs);
+			id = db.delete(TBL_VIDEO, selection, selectionArgs);
 
 		} catch (Exception e) {
 			DebugLog.logError("ExoPlayer", "Error while trying to updateImage call from database");

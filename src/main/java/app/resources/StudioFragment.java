@@ -16,9 +16,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FRWSQZZK;
+import androidx.core.view.MenuItemCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -122,7 +123,8 @@ public class StudioFragment extends BaseFragment
 	}
 
 	/**
-	 * Call only after the SortableEntry statics are set. Every VideoListFragment2 page is paused.
+	 * Call only after the SortableEntry statics are set. Every added page is paused, which re-sorts
+	 * its list.
 	 */
 	public void notifySortChanged() {
 		PagerAdapter adapter = viewPager.getAdapter();
@@ -130,9 +132,9 @@ public class StudioFragment extends BaseFragment
 			for (int i = 0; i < adapter.getCount(); i++) {
 				Fragment fragment = (Fragment) viewPager.getAdapter()
 						.instantiateItem(viewPager, i);
-				if (fragment instanceof
-						VideoListFragment2) {
-					((VideoListFragment2) fragment).pause();
+				if (fragment.isAdded() && fragment instanceof
+						PlayerControlFragment) {
+					((PlayerControlFragment) fragment).pause();
 				}
 			}
 		}
@@ -244,7 +246,7 @@ public class StudioFragment extends BaseFragment
 			if (i == selectedTab) {
 				Fragment f = (Fragment) viewPager.getAdapter().instantiateItem(viewPager, i);
 				if (f.isAdded() && f instanceof PlayerControlFragment) {
-					((PlayerControlFragment) f).selectAll();
+					((PlayerControlFragment) f).toggleSelectAll();
 				}
 				break;
 			}
@@ -259,7 +261,7 @@ public class StudioFragment extends BaseFragment
 		for (int i = 0; i < adapter.getCount(); i++) {
 			Fragment f = (Fragment) viewPager.getAdapter().instantiateItem(viewPager, i);
 			if (f.isAdded() && f instanceof PlayerControlFragment) {
-				((PlayerControlFragment) f).setSearchQuery(query);
+				((PlayerControlFragment) f).applyFilter(query);
 			}
 		}
 	}
@@ -307,7 +309,7 @@ public class StudioFragment extends BaseFragment
 		toolbar.setOnMenuItemClickListener(item -> onMenuItemSelected(item));
 
 		// Setup SearchView
-		searchView = (SearchView) a3.lMBPdK(
+		searchView = (SearchView) MenuItemCompat.getActionView(
 				toolbar.getMenu().findItem(R.id.action_search));
 		// Lets the expanded search field take the whole toolbar width.
 		searchView.setMaxWidth(Integer.MAX_VALUE);
@@ -335,7 +337,7 @@ public class StudioFragment extends BaseFragment
 
 	private boolean onMenuItemSelected(MenuItem menuItem)
 	{
-		// sortOrder: 0 = tiêu đề, 1 = thời gian; sortKey: 0 = tăng dần, 1 = giảm dần
+		// sortKey: 0 = tiêu đề, 1 = thời gian; sortOrder: 0 = tăng dần, 1 = giảm dần
 		switch (menuItem.getItemId()) {
 			case R.id.menu_sort_by_title_az:
 				// Each option sets both statics before notifySortChanged, so pages never see a
@@ -345,8 +347,8 @@ public class StudioFragment extends BaseFragment
 				notifySortChanged();
 				break;
 			case R.id.menu_sort_by_title_za:
-				SortableEntry.sortOrder = 0;
-				SortableEntry.sortKey = 1;
+				SortableEntry.sortKey = 0;
+				SortableEntry.sortOrder = 1;
 				notifySortChanged();
 				break;
 			case R.id.menu_sort_by_time_desc:
@@ -355,8 +357,8 @@ public class StudioFragment extends BaseFragment
 				notifySortChanged();
 				break;
 			case R.id.menu_sort_by_time_asc:
-				SortableEntry.sortOrder = 1;
-				SortableEntry.sortKey = 0;
+				SortableEntry.sortKey = 1;
+				SortableEntry.sortOrder = 0;
 				notifySortChanged();
 				break;
 			case R.id.action_select_all:
@@ -381,7 +383,7 @@ public class StudioFragment extends BaseFragment
 				.load();
 	}
 
-	public class StudioPagerAdapter extends FRWSQZZK
+	public class StudioPagerAdapter extends FragmentPagerAdapter
 	{
 
 		public StudioPagerAdapter(@NonNull FragmentManager fm)

@@ -51,7 +51,7 @@ public class StudioFragment2 extends BaseFragment {
     private Menu menu;
     private SearchView searchView;
     private RecyclerView recyclerView;
-    private VideoAdapter adapter;
+    private VideoListAdapter adapter;
     private VideoPopupMenu popupMenu;
     private int selectedPosition;
     private List<Track> allVideos = new ArrayList<>();
@@ -108,13 +108,13 @@ public class StudioFragment2 extends BaseFragment {
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean lsMnbA(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 filterVideos(query);
                 return true;
             }
 
             @Override
-            public boolean VTDGYE(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 filterVideos(newText);
                 return true;
             }
@@ -164,7 +164,7 @@ public class StudioFragment2 extends BaseFragment {
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
         emptyView = (TextView) findViewById(R.id.tv_no_video);
         recyclerView = (RecyclerView) findViewById(R.id.rv_videos);
-        adapter = new VideoAdapter(requireContext(), videoList, new VideoAdapter.VideoActionListener() {
+        adapter = new VideoListAdapter(requireContext(), videoList, new VideoListAdapter.VideoActionListener() {
 
             @Override
             public void onItemClick(Track video, int position) {
@@ -217,7 +217,7 @@ public class StudioFragment2 extends BaseFragment {
             if (isAdded()) {
 
                 SlideshowDbHelper dbHelper = SlideshowDbHelper.getInstance(requireContext());
-                List<Track> videoList = dbHelper.getVideos();
+                List<Track> videoList = dbHelper.getAllVideos();
                 Collections.sort(videoList);
                 return videoList;
             }
@@ -263,7 +263,7 @@ public class StudioFragment2 extends BaseFragment {
     }
 
     private void setupPopupMenu() {
-        popupMenu = new VideoPopupMenu(getContext(), new VideoPopupMenu.ActionListener() {
+        popupMenu = new VideoPopupMenu(getContext(), new VideoPopupMenu.OnMenuActionListener() {
             @Override
             public void onOpen() {
                 openVideo(selectedPosition);
@@ -285,7 +285,7 @@ public class StudioFragment2 extends BaseFragment {
             }
 
             @Override
-            public void onDetails() {
+            public void onDetail() {
                 showDetails(selectedPosition);
             }
         });
@@ -444,7 +444,7 @@ public class StudioFragment2 extends BaseFragment {
 
     private void setupAdBanner() {
         FrameLayout adContainerView = (FrameLayout) findViewById(R.id.layout_ad_banner);
-        BannerAdLoader.with(requireActivity(), adContainerView)
+        BannerAdLoader.create(requireActivity(), adContainerView)
                 .setAdUnitId(getString(R.string.admob_banner_id))
                 .load();
     }
@@ -614,8 +614,8 @@ public class StudioFragment2 extends BaseFragment {
             adapter.setSelectionMode(false);
             adapter.refresh();
             updateTitle(0);
-        } else if (!searchView.blJLBN()) {
-            searchView.KohkdU();
+        } else if (!searchView.isIconified()) {
+            searchView.onActionViewCollapsed();
             MenuItem sortItem = menu.findItem(R.id.action_sort);
             sortItem.setVisible(true);
             // An empty query restores the full list after the search closes.

@@ -347,7 +347,7 @@ public class VideoListFragment extends PlayerControlFragment {
             SlideshowDbHelper.getInstance(requireActivity()).deleteImageById((int) item.entryId);
             // Remove from Adapter
             adapter.removeVideoAt(position);
-            adapter.notifyRemovedAt(position);
+            adapter.notifyItemRemoved(position);
             Toast.makeText(requireContext(), R.string.msg_delete_success, Toast.LENGTH_SHORT).show();
         }
         // A single delete also ends selection mode.
@@ -410,7 +410,7 @@ public class VideoListFragment extends PlayerControlFragment {
             // same entry is then written to the database.
             item.name = new File(newPath).getName();
             item.label = newPath;
-            adapter.notifyChangedAt(selectedIndex);
+            adapter.notifyItemChanged(selectedIndex);
             SlideshowDbHelper.getInstance(requireActivity()).updateImage(item);
             Toast.makeText(requireContext(), R.string.msg_rename_success, Toast.LENGTH_SHORT).show();
             StudioFragment studioFragment = ((StudioFragment) getPlaybackState());

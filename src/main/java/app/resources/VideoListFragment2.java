@@ -1,11 +1,11 @@
 package app.resources;
 
-import static com.landaria.birthday.util.MediaUtils.deleteByUri;
-import static com.landaria.birthday.util.MediaUtils.deleteMediaFile;
-import static com.landaria.birthday.util.MediaUtils.formatMinSec;
-import static com.landaria.birthday.util.MediaUtils.isAboveAndroid10;
-import static com.landaria.birthday.util.MediaUtils.updateMediaNameChecked;
-import static com.landaria.birthday.util.MediaUtils.updateVideoPath;
+import static com.landaria.birthday.util.MediaUtils2.deleteByUri;
+import static com.landaria.birthday.util.MediaUtils2.deleteMediaFile;
+import static com.landaria.birthday.util.MediaUtils2.formatMinSec;
+import static com.landaria.birthday.util.MediaUtils2.isAboveAndroid10;
+import static com.landaria.birthday.util.MediaUtils2.updateMediaNameChecked;
+import static com.landaria.birthday.util.MediaUtils2.updateVideoPath;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -60,7 +60,7 @@ public class VideoListFragment2 extends PlayerControlFragment {
      * when they run, not when the menu opened.
      */
     private int selectedIndex;
-    private VideoActionMenu actionMenu;
+    private VideoPopupMenu actionMenu;
 
     public static VideoListFragment2 newInstance() {
         Bundle args = new Bundle();
@@ -132,20 +132,20 @@ public class VideoListFragment2 extends PlayerControlFragment {
     }
 
     private void setupActionMenu() {
-        actionMenu = new VideoActionMenu(requireContext(), new VideoActionMenu.MenuListener() {
+        actionMenu = new VideoPopupMenu(requireContext(), new VideoPopupMenu.OnMenuActionListener() {
             @Override
-            public void onSeek() {
+            public void onRename() {
                 seekTo(selectedIndex);
             }
 
             @Override
-            public void onSpeed() {
+            public void onDetail() {
                 setSpeed(selectedIndex);
 
             }
 
             @Override
-            public void onControls() {
+            public void onOpen() {
                 setControlsVisibility(selectedIndex);
             }
 
@@ -189,7 +189,10 @@ public class VideoListFragment2 extends PlayerControlFragment {
 
     @Override
     public void pause() {
-        // Nothing to do
+        // Re-sorts the shown and the full list by Track's natural order, then redraws.
+        Collections.sort(videos);
+        Collections.sort(adapter.getAllVideos());
+        adapter.refresh();
     }
 
     @Override
@@ -199,14 +202,14 @@ public class VideoListFragment2 extends PlayerControlFragment {
 
     @Override
     public void setControlsVisibility(int selectedIndex) {
-        // The URI comes from FileUris for the file path, and the read grant lets the viewer app
+        // The URI comes from FileShareHelper for the file path, and the read grant lets the viewer app
         // open it.
         if (!isAdded() || !isIndexValid(selectedIndex)) {
             return;
         }
         // Open the video in an external viewer
         Intent intent  = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(FileUris.getUriForFile(getContext(),
+        intent.setDataAndType(FileShareHelper.getUriForFile(getContext(),
                 new File(videos.get(selectedIndex).label)), "video/mp4");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(intent);
@@ -385,7 +388,7 @@ public class VideoListFragment2 extends PlayerControlFragment {
             // from the file path. Tracks with no Uri on 10 and above are silently not shared.
             shareIntent.putExtra(Intent.EXTRA_STREAM,
                     isAboveAndroid10()? Uri.parse(video.title)
-                            : FileUris.getUriForFile(requireContext(), new File(videos.get(selectedIndex).label)));
+                            : FileShareHelper.getUriForFile(requireContext(), new File(videos.get(selectedIndex).label)));
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(shareIntent, getString(R.string.share)));
         }
@@ -441,7 +444,7 @@ public class VideoListFragment2 extends PlayerControlFragment {
     }
 
     @Override
-    public void filterVideos(String query) {
+    public void applyFilter(String query) {
         adapter.filter(query);
     }
 
@@ -556,7 +559,14 @@ public class VideoListFragment2 extends PlayerControlFragment {
         @Override
         protected void onPostExecute(List<Track> list) {
             super.onPostExecute(list);
-            isAdded();
+            // The views are left alone once the fragment is detached or the Context was gone.
+            if (!isAdded() || list == null) return;
+            // Refills the list handed to the adapter in initViews.
+            videos.clear();
+            videos.addAll(list);
+            adapter.setFilteredVideos(videos);
+            progressBar.setVisibility(View.GONE);
+            releasePlayer();
         }
 
         public LoadVideosTask withContext(Context context) {

@@ -8,4 +8,10 @@ public class AdView extends FrameLayout {
     public AdView(Context context) {
         super(context);
     }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void loadAd(AdRequest request) {
+    }
 }

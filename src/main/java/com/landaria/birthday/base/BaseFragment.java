@@ -155,7 +155,7 @@ public abstract class BaseFragment extends Fragment {
      * getView() is null before onCreateView and after onDestroyView, so calling then throws
      * NullPointerException.
      */
-    public View findViewById(@IdRes int viewId){
+    public <T extends View> T findViewById(@IdRes int viewId){
         return getView().findViewById(viewId);
     }
 }

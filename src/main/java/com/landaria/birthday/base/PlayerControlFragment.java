@@ -11,11 +11,11 @@ public abstract class PlayerControlFragment extends BaseFragment{
     public abstract void showError();
     public abstract void setVolume(int x);
     public abstract void setItemIndex(int x);
-    public abstract void setDataSource(String file);
+    public abstract void applyFilter(String filter);
     public abstract void seekTo(int value);
     public abstract void hideControls();
     public abstract boolean isPlaying();
-    public abstract void stop();
+    public abstract void toggleSelectAll();
     public abstract void pause();
     public abstract boolean isIndexValid(int x);
     public abstract void resetPlayer();

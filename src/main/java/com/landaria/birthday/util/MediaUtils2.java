@@ -239,4 +239,73 @@ public class MediaUtils2 {
         values.put(MediaStore.Video.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
         return context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
     }
+
+    // My Studio: deleting and renaming the saved videos and photos, and their lengths.
+
+    /**
+     * Deletes the media entry at uri; from Android 10 MediaStore deletes its file with it. Returns
+     * the rows deleted, or -1 when the delete is refused.
+     */
+    public static long deleteByUri(Context context, Uri uri) {
+        try {
+            return context.getContentResolver().delete(uri, null, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return -1;
+        }
+    }
+
+    /**
+     * Drops the MediaStore entry of a file deleted from disk, so galleries stop showing it.
+     */
+    public static void deleteMediaFile(Context context, String path) {
+        context.getContentResolver().delete(MediaStore.Files.getContentUri("external"),
+                MediaStore.MediaColumns.DATA + "=?", new String[]{path});
+    }
+
+    /**
+     * A length in milliseconds as "mm:ss".
+     */
+    public static String formatMinSec(long timeMs) {
+        return String.format(Locale.US, "%02d:%02d", timeMs / 60000, timeMs / 1000 % 60);
+    }
+
+    /**
+     * Gives the media entry at uri the file name of newPath; from Android 10 MediaStore renames
+     * the file with it. Returns the rows changed, or -1 when the rename is refused (a file the app
+     * does not own).
+     */
+    public static long updateMediaNameChecked(String newPath, Uri uri, Context context) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(newPath).getName());
+        try {
+            return context.getContentResolver().update(uri, values, null, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return -1;
+        }
+    }
+
+    /**
+     * Before Android 10: points the MediaStore entry of a video moved from oldPath to newPath at
+     * its new file and title.
+     */
+    public static void updateVideoPath(String oldPath, String title, Context context, String newPath) {
+        updateMediaPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, oldPath, title, context, newPath);
+    }
+
+    /**
+     * Before Android 10: the same for a photo.
+     */
+    public static void updateImagePath(String oldPath, String title, Context context, String newPath) {
+        updateMediaPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, oldPath, title, context, newPath);
+    }
+
+    private static void updateMediaPath(Uri table, String oldPath, String title, Context context, String newPath) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, newPath);
+        values.put(MediaStore.MediaColumns.TITLE, title);
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(newPath).getName());
+        context.getContentResolver().update(table, values, MediaStore.MediaColumns.DATA + "=?", new String[]{oldPath});
+    }
 }
