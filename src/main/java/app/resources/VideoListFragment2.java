@@ -202,8 +202,8 @@ public class VideoListFragment2 extends PlayerControlFragment {
 
     @Override
     public void setControlsVisibility(int selectedIndex) {
-        // The URI comes from FileShareHelper for the file path, and the read grant lets the viewer app
-        // open it.
+        // The URI comes from FileShareHelper for the file path, and the read grant lets the viewer
+        // app open it.
         if (!isAdded() || !isIndexValid(selectedIndex)) {
             return;
         }
