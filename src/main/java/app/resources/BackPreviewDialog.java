@@ -79,14 +79,14 @@ public class BackPreviewDialog extends BottomSheetDialog {
         adView.setIconView(adView.findViewById(R.id.ad_icon));
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.jnsMnB());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.ubxEUf());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
-        NativeAd.Image icon = nativeAd.ILaDbH();
+        NativeAd.Image icon = nativeAd.getIcon();
 
         // Without an icon the image is cleared, so an icon from an earlier ad is not left behind.
         if (icon != null) {
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.lsMnbA());
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         } else {
             ((ImageView) adView.getIconView()).setImageBitmap(null);
@@ -94,17 +94,17 @@ public class BackPreviewDialog extends BottomSheetDialog {
         // Star rating and advertiser take turns: the advertiser text is set only when there is no
         // rating. With neither, the advertiser view is INVISIBLE and keeps its layout space. When
         // a rating exists, the advertiser view's visibility is left unchanged.
-        if (nativeAd.mMWhtp() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.GONE);
-            if (nativeAd.htbcks() == null) {
+            if (nativeAd.getAdvertiser() == null) {
                 adView.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
-                ((TextView) adView.getAdvertiserView()).setText(nativeAd.htbcks());
+                ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                 adView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.mMWhtp().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         // This method tells the Google Mobile Ads SDK that you have finished
