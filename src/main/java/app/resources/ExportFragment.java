@@ -39,6 +39,7 @@ public class ExportFragment extends BaseFragment implements View.OnClickListener
 
     private AlertDialog dialog;
     private ExportModel exportModel;
+    private Runnable onExportListener;
     private TextView progressText;
     /**
      * Set only in showExportComplete. It gates back navigation, play, share and the home item.
@@ -81,6 +82,18 @@ public class ExportFragment extends BaseFragment implements View.OnClickListener
         // Kept in a field; each call replaces the previous dialog reference.
         dialog = builder.create();
         dialog.show();
+    }
+
+    /**
+     * The slideshow editor's export: no export runs yet, the listener starts it.
+     */
+    public static ExportFragment newInstance() {
+        return newInstance(null);
+    }
+
+    public ExportFragment setOnExportListener(Runnable listener) {
+        onExportListener = listener;
+        return this;
     }
 
     public static ExportFragment newInstance(ExportModel model) {
@@ -176,6 +189,7 @@ public class ExportFragment extends BaseFragment implements View.OnClickListener
             findViewById2(R.id.btn_share_insta).setOnClickListener(this);
             findViewById2(R.id.btn_whatapps).setOnClickListener(this);
         } else {
+            if (onExportListener != null) onExportListener.run();
             requireActivity().getSupportFragmentManager().popBackStack();
         }
     }

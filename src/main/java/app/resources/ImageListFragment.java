@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.landaria.birthday.base.BaseFragment;
 import com.landaria.birthday.libeditimage.EditExtras;
+import com.landaria.birthday.libeditimage.ImageEditActivity;
 import com.landaria.birthday.model.MediaEntry;
 import com.landaria.slideshow.birthdayvideomaker.R;
 
@@ -82,8 +83,7 @@ public class ImageListFragment extends BaseFragment {
 
     private void editImage(int position) {
         editPosition = position;
-        // Named by string: ImageEditActivity and its photo editor are not in the build yet.
-        Intent intent = new Intent().setClassName(requireContext(), "com.landaria.birthday.libeditimage.ImageEditActivity");
+        Intent intent = new Intent(requireContext(), ImageEditActivity.class);
         intent.putExtra(EditExtras.EXTRA_PHOTO_TYPE, PHOTO_TYPE_RETURN_PATH);
         intent.putExtra(EditExtras.EXTRA_KEY_PHOTO_PATH, images.get(position).label);
         startActivityForResult(intent, REQUEST_EDIT_PHOTO);

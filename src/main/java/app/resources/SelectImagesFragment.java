@@ -35,6 +35,7 @@ import com.landaria.birthday.activity.PreviewActivity;
 import com.landaria.birthday.base.BaseFragment;
 import com.landaria.birthday.custom.WrapContentGridLayoutManager;
 import com.landaria.birthday.custom.WrapContentLinearLayoutManager;
+import com.landaria.birthday.libeditimage.ImageEditActivity;
 import com.landaria.birthday.model.MediaEntry;
 import com.landaria.birthday.model.MediaFolder;
 import com.landaria.birthday.util.MediaUtils2;
@@ -308,7 +309,7 @@ public class SelectImagesFragment extends BaseFragment
 
     private void loadAdBanner() {
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.layout_ad_banner);
-        BannerAdLoader loader = BannerAdLoader.with(requireActivity(),adContainer);
+        BannerAdLoader loader = BannerAdLoader.create(requireActivity(),adContainer);
         loader.setAdUnitId(getString(R.string.admob_banner_id)).load();
     }
 
@@ -381,8 +382,7 @@ public class SelectImagesFragment extends BaseFragment
         // the activity, so the result goes to the activity's onActivityResult rather than this
         // fragment's.
         if (this.selectType == TYPE_EDIT) {
-            // Named by string: ImageEditActivity and its photo editor are not in the build yet.
-            Intent intent = new Intent().setClassName(requireContext(), "com.landaria.birthday.libeditimage.ImageEditActivity");
+            Intent intent = new Intent(requireContext(), ImageEditActivity.class);
             intent.putExtra("com.libedit.edit.PHOTO_TYPE", 1);
             intent.putExtra("com.libedit.edit.KEY_PHOTO_PATH",
                     photos.get(position).label);

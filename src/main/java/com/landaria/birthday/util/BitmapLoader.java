@@ -8,9 +8,21 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 /**
- * Loads photos at the slideshow's frame size.
+ * Bitmap loading helpers; loads photos at the slideshow's frame size.
  */
-public class BitmapLoader {
+public final class BitmapLoader {
+
+    private BitmapLoader() {
+    }
+
+    /**
+     * Frees bitmap's pixels; null or already recycled bitmaps are left alone.
+     */
+    public static void recycle(Bitmap bitmap) {
+        if (bitmap != null && !bitmap.isRecycled()) {
+            bitmap.recycle();
+        }
+    }
 
     /**
      * Decodes the photo at path and fits it, centred and whole, into a width x height bitmap on

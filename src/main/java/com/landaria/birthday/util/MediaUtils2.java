@@ -316,6 +316,24 @@ public class MediaUtils2 {
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
+    /**
+     * The slideshow's frame, written as a PNG for the export to lay over the video.
+     */
+    public static File getFrameFile(Context context) {
+        String dir = getAppDir(context) + File.separator + MediaPaths.TEMP_DIR;
+        ensureDirExists(dir);
+        return new File(dir, "frame.png");
+    }
+
+    /**
+     * The slideshow's filter effect with its alpha, written as a PNG for the export.
+     */
+    public static File getEffectFile(Context context) {
+        String dir = getAppDir(context) + File.separator + MediaPaths.TEMP_DIR;
+        ensureDirExists(dir);
+        return new File(dir, "effect.png");
+    }
+
     // New slideshow: the device's photos and the bundled music the preview starts with.
 
     private static final String[] IMAGE_COLUMNS = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
@@ -382,5 +400,67 @@ public class MediaUtils2 {
             e.printStackTrace();
         }
         return folders;
+    }
+
+    // My Studio: deleting and renaming the saved videos and photos, and their lengths.
+
+    /**
+     * Deletes the media entry at uri; from Android 10 MediaStore deletes its file with it. Returns
+     * the rows deleted, or -1 when the delete is refused.
+     */
+    public static long deleteByUri(Context context, Uri uri) {
+        try {
+            return context.getContentResolver().delete(uri, null, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return -1;
+        }
+    }
+
+    /**
+     * Drops the MediaStore entry of a file deleted from disk, so galleries stop showing it.
+     */
+    public static void deleteMediaFile(Context context, String path) {
+        context.getContentResolver().delete(MediaStore.Files.getContentUri("external"),
+                MediaStore.MediaColumns.DATA + "=?", new String[]{path});
+    }
+
+    /**
+     * Gives the media entry at uri the file name of newPath; from Android 10 MediaStore renames
+     * the file with it. Returns the rows changed, or -1 when the rename is refused (a file the app
+     * does not own).
+     */
+    public static long updateMediaNameChecked(String newPath, Uri uri, Context context) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(newPath).getName());
+        try {
+            return context.getContentResolver().update(uri, values, null, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return -1;
+        }
+    }
+
+    /**
+     * Before Android 10: points the MediaStore entry of a video moved from oldPath to newPath at
+     * its new file and title.
+     */
+    public static void updateVideoPath(String oldPath, String title, Context context, String newPath) {
+        updateMediaPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, oldPath, title, context, newPath);
+    }
+
+    /**
+     * Before Android 10: the same for a photo.
+     */
+    public static void updateImagePath(String oldPath, String title, Context context, String newPath) {
+        updateMediaPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, oldPath, title, context, newPath);
+    }
+
+    private static void updateMediaPath(Uri table, String oldPath, String title, Context context, String newPath) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, newPath);
+        values.put(MediaStore.MediaColumns.TITLE, title);
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(newPath).getName());
+        context.getContentResolver().update(table, values, MediaStore.MediaColumns.DATA + "=?", new String[]{oldPath});
     }
 }

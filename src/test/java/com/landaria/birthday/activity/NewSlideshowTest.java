@@ -81,7 +81,9 @@ public class NewSlideshowTest {
     public void pickThreePhotosPreviewRendersAndEdits() throws Exception {
         // home -> new slideshow -> pick the three photos -> Next
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HOME_TO_NEW_SLIDESHOW
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        main.findViewById(R.id.btn_new_slideshow).performClick();
+        idle();
         SelectImagesFragment picker = (SelectImagesFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         RecyclerView grid = picker.requireView().findViewById(R.id.rvImageAlbum);
         idle();
@@ -147,6 +149,21 @@ public class NewSlideshowTest {
         waitFor(() -> shadowOf(service.get()).isStoppedBySelf());
         idle();
         return AppPrefs.getString(app, " pref_last_folder_render");
+    }
+
+    private static void selectTab(PreviewActivity preview, int position) {
+        ((com.google.android.material.tabs.TabLayout) preview.findViewById(R.id.tabLayout)).getTabAt(position).select();
+        idle();
+    }
+
+    private static View currentTabView(PreviewActivity preview) {
+        androidx.viewpager.widget.ViewPager pager = preview.findViewById(R.id.viewPager);
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).requireView();
+    }
+
+    private static int pixel(ImageView view) {
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     private void playUntil(BooleanSupplier done) throws Exception {
