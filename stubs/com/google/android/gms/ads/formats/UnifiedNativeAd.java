@@ -5,4 +5,14 @@ public abstract class UnifiedNativeAd {
     public interface OnUnifiedNativeAdLoadedListener {
         void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
     }
+
+    public abstract String getHeadline();
+
+    public abstract String getCallToAction();
+
+    public abstract NativeAd.Image getIcon();
+
+    public abstract Double getStarRating();
+
+    public abstract String getAdvertiser();
 }
