@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.landaria.birthday.base.BaseFragment;
-import com.landaria.birthday.base.TransitionType;
 import com.landaria.slideshow.birthdayvideomaker.R;
 
 /**
@@ -95,6 +94,5 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * StudioFragment.newInstance() added to R.id.main_container.
      */
     private void openStudio() {
-        addFragmentWithTransition(StudioFragment.newInstance(), R.id.main_container, TransitionType.RTL);
     }
 }
