@@ -39,6 +39,7 @@ public class ExportFragment extends BaseFragment implements View.OnClickListener
 
     private AlertDialog dialog;
     private ExportModel exportModel;
+    private Runnable onExportListener;
     private TextView progressText;
     /**
      * Set only in showExportComplete. It gates back navigation, play, share and the home item.
@@ -84,13 +85,11 @@ public class ExportFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * The slideshow's form: no model; the export itself runs through the listener.
+     * The slideshow editor's export: no export runs yet, the listener starts it.
      */
     public static ExportFragment newInstance() {
         return newInstance(null);
     }
-
-    private Runnable onExportListener;
 
     public ExportFragment setOnExportListener(Runnable listener) {
         onExportListener = listener;
@@ -166,7 +165,7 @@ public class ExportFragment extends BaseFragment implements View.OnClickListener
     @Override
     @SuppressLint("WrongViewCast")
     public void onViewReady() {
-        // The model is expected from newInstance arguments; without one the listener exports.
+        // The model is expected from newInstance arguments.
         exportModel = getArguments().getParcelable("extra_export_model");
         if (exportModel != null) {
             loadNativeAd();

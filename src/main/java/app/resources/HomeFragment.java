@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.landaria.birthday.base.BaseFragment;
+import com.landaria.birthday.base.TransitionType;
 import com.landaria.slideshow.birthdayvideomaker.R;
 
 /**
@@ -74,6 +75,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * R.id.main_container.
      */
     private void openNewSlideshow() {
+        addFragmentWithTransition(SelectImagesFragment.newInstance(-1, SelectImagesFragment.TYPE_NONE, 0),
+                R.id.main_container, TransitionType.NONE);
     }
 
     /**

@@ -129,7 +129,7 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
         });
 
         FrameLayout bannerLayout = (FrameLayout) findViewById(R.id.layout_ad_banner);
-        BannerAdLoader.with(requireActivity(), bannerLayout).setAdUnitId(getString(R.string.admob_banner_id)).load();
+        BannerAdLoader.create(requireActivity(), bannerLayout).setAdUnitId(getString(R.string.admob_banner_id)).load();
 
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
         viewPager = (ViewPager) findViewById(R.id.view_pager);

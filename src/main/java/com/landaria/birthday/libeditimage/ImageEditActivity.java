@@ -32,9 +32,9 @@ public class ImageEditActivity extends AppCompatActivity {
         // Each opened editor is pushed onto the back stack under the fragment's simple class name.
         getSupportFragmentManager()
                 .beginTransaction()
-                .ubxEUf(R.id.container_edit_photo, EditImageFragment.newInstance(photoPath,photoType))
+                .replace(R.id.container_edit_photo, EditImageFragment.newInstance(photoPath,photoType))
                 .addToBackStack(EditImageFragment.class.getSimpleName())
-                .sVfWpR();
+                .commitAllowingStateLoss();
     }
 
     private void markContainerReady() {
@@ -46,7 +46,7 @@ public class ImageEditActivity extends AppCompatActivity {
         // The flag is set only after the container's first layout pass has been queued and run.
         editContainer.post(() -> markContainerReady());
 
-        BannerAdLoader.load(this, (FrameLayout) findViewById(R.id.fl_ad_banner))
+        BannerAdLoader.create(this, (FrameLayout) findViewById(R.id.fl_ad_banner))
                 .setListener(new BannerAdLoader.AdLoadListener() {
                     @Override
                     public void onAdLoaded() {
@@ -64,7 +64,7 @@ public class ImageEditActivity extends AppCompatActivity {
                     }
                 })
                 .setAdUnitId(getString(R.string.admob_banner_id))
-                .start();
+                .load();
     }
 
 

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 /**
- * Loads photos at the slideshow's frame size, and frees bitmaps.
+ * Bitmap loading helpers; loads photos at the slideshow's frame size.
  */
 public final class BitmapLoader {
 

@@ -16,6 +16,8 @@ import com.landaria.birthday.model.Track;
 import com.landaria.birthday.MyApplication;
 import com.landaria.birthday.model.Music;
 
+import com.landaria.birthday.model.MediaEntry;
+import com.landaria.birthday.model.MediaFolder;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -24,6 +26,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -336,23 +339,157 @@ public class MediaUtils2 {
     }
 
     /**
-     * The selected frame drawn at output size, laid over the slideshow.
-     */
-    public static File getFrameFile(Context context) {
-        return new File(getTempFolder(context), "frame.png");
-    }
-
-    /**
-     * The selected effect with its alpha drawn at output size, laid over the slideshow.
-     */
-    public static File getEffectFile(Context context) {
-        return new File(getTempFolder(context), "effect.png");
-    }
-
-    /**
      * A new slideshow's name from the current time, such as "Birthday_20240131_154501".
      */
     public static String createVideoTitle() {
         return "Birthday_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(System.currentTimeMillis());
+    }
+
+    /**
+     * The slideshow's frame, written as a PNG for the export to lay over the video.
+     */
+    public static File getFrameFile(Context context) {
+        String dir = getAppDir(context) + File.separator + MediaPaths.TEMP_DIR;
+        ensureDirExists(dir);
+        return new File(dir, "frame.png");
+    }
+
+    /**
+     * The slideshow's filter effect with its alpha, written as a PNG for the export.
+     */
+    public static File getEffectFile(Context context) {
+        String dir = getAppDir(context) + File.separator + MediaPaths.TEMP_DIR;
+        ensureDirExists(dir);
+        return new File(dir, "effect.png");
+    }
+
+    // New slideshow: the device's photos and the bundled music the preview starts with.
+
+    private static final String[] IMAGE_COLUMNS = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
+            MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.SIZE, MediaStore.Images.Media.DATE_MODIFIED,
+            MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
+
+    /**
+     * Copies the bundled music to music_default.mp3 in the download folder, where the preview
+     * registers it as the slideshow's first music. False when the copy is not there afterwards.
+     */
+    public static boolean copyDefaultMusic(Context context, int resId) {
+        String dir = getDownloadDir(context);
+        copyRawResource(context, resId, dir, "music_default.mp3");
+        return new File(dir, "music_default.mp3").length() > 0;
+    }
+
+    /**
+     * The device's photos whose files exist, newest first, from the media store: label is the
+     * file path.
+     */
+    public static List<MediaEntry> getAllImages(Context context) {
+        List<MediaEntry> images = new ArrayList<>();
+        for (Map.Entry<Long, List<MediaEntry>> folder : queryImagesByFolder(context, new LinkedHashMap<>()).entrySet()) {
+            images.addAll(folder.getValue());
+        }
+        Collections.sort(images, (a, b) -> Long.compare(b.dateModified, a.dateModified));
+        return images;
+    }
+
+    /**
+     * The device's photos grouped by their folder (media store bucket), each folder's cover its
+     * newest photo.
+     */
+    public static List<MediaFolder> getImageFolders(Context context) {
+        Map<Long, String> names = new LinkedHashMap<>();
+        List<MediaFolder> folders = new ArrayList<>();
+        for (Map.Entry<Long, List<MediaEntry>> bucket : queryImagesByFolder(context, names).entrySet()) {
+            MediaFolder folder = new MediaFolder(bucket.getKey(), names.get(bucket.getKey()), bucket.getValue().get(0).label);
+            folder.entries = bucket.getValue();
+            folders.add(folder);
+        }
+        return folders;
+    }
+
+    private static Map<Long, List<MediaEntry>> queryImagesByFolder(Context context, Map<Long, String> folderNames) {
+        Map<Long, List<MediaEntry>> folders = new LinkedHashMap<>();
+        try (Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                IMAGE_COLUMNS, null, null, MediaStore.Images.Media.DATE_MODIFIED + " DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                String path = cursor.getString(1);
+                if (path == null || !new File(path).exists()) {
+                    continue;
+                }
+                long bucketId = cursor.getLong(5);
+                folderNames.put(bucketId, cursor.getString(6));
+                List<MediaEntry> entries = folders.get(bucketId);
+                if (entries == null) {
+                    entries = new ArrayList<>();
+                    folders.put(bucketId, entries);
+                }
+                entries.add(new MediaEntry(cursor.getInt(0), path, cursor.getString(2), cursor.getLong(3), cursor.getLong(4)));
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+        return folders;
+    }
+
+    // My Studio: deleting and renaming the saved videos and photos, and their lengths.
+
+    /**
+     * Deletes the media entry at uri; from Android 10 MediaStore deletes its file with it. Returns
+     * the rows deleted, or -1 when the delete is refused.
+     */
+    public static long deleteByUri(Context context, Uri uri) {
+        try {
+            return context.getContentResolver().delete(uri, null, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return -1;
+        }
+    }
+
+    /**
+     * Drops the MediaStore entry of a file deleted from disk, so galleries stop showing it.
+     */
+    public static void deleteMediaFile(Context context, String path) {
+        context.getContentResolver().delete(MediaStore.Files.getContentUri("external"),
+                MediaStore.MediaColumns.DATA + "=?", new String[]{path});
+    }
+
+    /**
+     * Gives the media entry at uri the file name of newPath; from Android 10 MediaStore renames
+     * the file with it. Returns the rows changed, or -1 when the rename is refused (a file the app
+     * does not own).
+     */
+    public static long updateMediaNameChecked(String newPath, Uri uri, Context context) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(newPath).getName());
+        try {
+            return context.getContentResolver().update(uri, values, null, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return -1;
+        }
+    }
+
+    /**
+     * Before Android 10: points the MediaStore entry of a video moved from oldPath to newPath at
+     * its new file and title.
+     */
+    public static void updateVideoPath(String oldPath, String title, Context context, String newPath) {
+        updateMediaPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, oldPath, title, context, newPath);
+    }
+
+    /**
+     * Before Android 10: the same for a photo.
+     */
+    public static void updateImagePath(String oldPath, String title, Context context, String newPath) {
+        updateMediaPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, oldPath, title, context, newPath);
+    }
+
+    private static void updateMediaPath(Uri table, String oldPath, String title, Context context, String newPath) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, newPath);
+        values.put(MediaStore.MediaColumns.TITLE, title);
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(newPath).getName());
+        context.getContentResolver().update(table, values, MediaStore.MediaColumns.DATA + "=?", new String[]{oldPath});
     }
 }
