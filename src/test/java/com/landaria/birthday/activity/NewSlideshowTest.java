@@ -1,8 +1,10 @@
 package com.landaria.birthday.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -31,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.landaria.birthday.MyApplication;
 import com.landaria.birthday.service.ImageCreatorService;
 import com.landaria.birthday.util.AppPrefs;
+import com.landaria.birthday.util.MediaUtils2;
 import com.landaria.slideshow.birthdayvideomaker.R;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
@@ -43,8 +47,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,7 +59,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.resources.SelectImagesFragment;
 import app.resources.StickerTrackManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,33 +68,23 @@ public class NewSlideshowTest {
     @Before
     public void setUp() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Uri music = Uri.fromFile(new File(MediaUtils2.getDownloadDir(app), "music_default.mp3"));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, music), new ShadowMediaPlayer.MediaInfo(192_000, 0));
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 500_000, 500_000);
         Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
         int[] colors = {0xFFFF0000, 0xFF00FF00, 0xFF0000FF};
-        for (int i = 0; i < colors.length; i++) {
-            ContentValues photo = new ContentValues();
-            photo.put(MediaStore.Images.Media._ID, i + 1);
-            photo.put(MediaStore.Images.Media.DATA, photo("photo" + i, colors[i]));
-            photo.put(MediaStore.Images.Media.DISPLAY_NAME, "photo" + i + ".jpg");
-            photo.put(MediaStore.Images.Media.DATE_MODIFIED, 1000 - i);
-            photo.put(MediaStore.Images.Media.BUCKET_ID, 7);
-            photo.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Birthday");
-            app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
-        }
+        for (int i = 0; i < colors.length; i++) insert(i + 1, photo("photo" + i, colors[i]), 1000 - i, 7, "Birthday");
     }
 
     @Test
     public void pickThreePhotosPreviewRendersAndEdits() throws Exception {
         // home -> new slideshow -> pick the three photos -> Next
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        main.findViewById(R.id.btn_new_slideshow).performClick();
-        idle();
-        SelectImagesFragment picker = (SelectImagesFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        RecyclerView grid = picker.requireView().findViewById(R.id.rvImageAlbum);
-        idle();
+        View picker = openPicker(main);
+        RecyclerView grid = picker.findViewById(R.id.rvImageAlbum);
         for (int i = 0; i < 3; i++) grid.findViewHolderForAdapterPosition(i).itemView.performClick();
-        picker.requireView().findViewById(R.id.view_next).performClick();
+        picker.findViewById(R.id.view_next).performClick();
         idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PreviewActivity.class.getName(), next.getComponent().getClassName());
@@ -101,18 +97,18 @@ public class NewSlideshowTest {
         assertTrue(frames.get(0).startsWith(firstRender));
         SeekBar bar = preview.findViewById(R.id.sbPlayTime);
         playUntil(() -> bar.getProgress() >= 60);
-        ImageView shown = preview.findViewById(R.id.previewImageView1);
-        int midFrame = pixel(shown);
+        Bitmap shown = ((BitmapDrawable) ((ImageView) preview.findViewById(R.id.previewImageView1)).getDrawable()).getBitmap();
+        assertEquals(MyApplication.maxImageWidth, shown.getWidth());
         assertEquals(View.GONE, preview.findViewById(R.id.flLoader).getVisibility());
 
         // another theme renders again, into a new folder
         selectTab(preview, 0);
         RecyclerView themes = currentTabView(preview).findViewById(R.id.rv_options);
-        themes.findViewHolderForAdapterPosition(5).itemView.performClick();
-        idle();
+        themes.findViewHolderForAdapterPosition(2).itemView.performClick();
         String secondRender = render();
         assertNotEquals(firstRender, secondRender);
         assertTrue(MyApplication.getInstance().getSelectedPaths().get(0).startsWith(secondRender));
+        assertFalse(BitmapFactory.decodeFile(firstRender + "/0/img10.jpg").sameAs(BitmapFactory.decodeFile(secondRender + "/0/img10.jpg")));
 
         // a text sticker
         selectTab(preview, 4);
@@ -127,6 +123,7 @@ public class NewSlideshowTest {
         assertEquals("Happy birthday", ((TextSticker) stickers.getStickersList().get(0)).getText());
         assertEquals(1, StickerTrackManager.getInstance().size());
         assertEquals(1, preview.getTextTrack().size());
+        playUntil(() -> stickers.getStickersList().get(0).getAlpha() > 0);
 
         // the slide duration
         selectTab(preview, 6);
@@ -135,13 +132,66 @@ public class NewSlideshowTest {
         assertEquals("00:04", ((TextView) preview.findViewById(R.id.tvEndTime)).getText().toString());
     }
 
+    @Test
+    public void pickerListsFoldersOfPhotosOnDiskAndNeedsThreePicks() throws Exception {
+        insert(4, "/nowhere/gone.jpg", 2000, 7, "Birthday");
+        insert(5, photo("party", 0xFFFFFF00), 1500, 9, "Party");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View picker = openPicker(main);
+
+        // "All album" first, then one folder per bucket; the photo whose file is gone is left out
+        RecyclerView folders = picker.findViewById(R.id.rvFolder);
+        assertEquals(3, folders.getAdapter().getItemCount());
+        RecyclerView grid = picker.findViewById(R.id.rvImageAlbum);
+        assertEquals(4, grid.getAdapter().getItemCount());
+
+        // the newest photo picked twice counts twice, which is still too few to go on
+        View party = grid.findViewHolderForAdapterPosition(0).itemView;
+        party.performClick();
+        party.performClick();
+        idle();
+        assertEquals("2", ((TextView) grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_count)).getText().toString());
+        picker.findViewById(R.id.view_next).performClick();
+        idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(app.getString(R.string.must_select_two_more_image), ShadowToast.getTextOfLatestToast());
+
+        // removing one from the strip of picks counts it down again
+        RecyclerView picks = picker.findViewById(R.id.rvSelectedImagesList);
+        picks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_remove).performClick();
+        idle();
+        assertEquals(1, picks.getAdapter().getItemCount());
+        assertEquals("1", ((TextView) grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_count)).getText().toString());
+    }
+
+    private static View openPicker(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        main.findViewById(R.id.btn_new_slideshow).performClick();
+        idle();
+        View picker = main.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView();
+        idle();
+        return picker;
+    }
+
+    private void insert(int id, String path, long modified, long folderId, String folder) {
+        ContentValues photo = new ContentValues();
+        photo.put(MediaStore.Images.Media._ID, id);
+        photo.put(MediaStore.Images.Media.DATA, path);
+        photo.put(MediaStore.Images.Media.DISPLAY_NAME, new File(path).getName());
+        photo.put(MediaStore.Images.Media.DATE_MODIFIED, modified);
+        photo.put(MediaStore.Images.Media.BUCKET_ID, folderId);
+        photo.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, folder);
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
+    }
+
     /** Runs the renderer the preview started, as Android runs a started IntentService, and returns its folder. */
     private String render() throws Exception {
         Intent started = null;
         for (int i = 0; i < 500 && started == null; i++) {
             idle();
-            started = shadowOf(app).getNextStartedService();
-            if (started == null) Thread.sleep(10);
+            Intent next = shadowOf(app).getNextStartedService();
+            if (next == null) Thread.sleep(10);
+            else if (next.getComponent().getClassName().equals(ImageCreatorService.class.getName())) started = next;
         }
         assertNotNull(started);
         ServiceController<ImageCreatorService> service = Robolectric.buildService(ImageCreatorService.class, started).create();
@@ -159,11 +209,6 @@ public class NewSlideshowTest {
     private static View currentTabView(PreviewActivity preview) {
         androidx.viewpager.widget.ViewPager pager = preview.findViewById(R.id.viewPager);
         return ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).requireView();
-    }
-
-    private static int pixel(ImageView view) {
-        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     private void playUntil(BooleanSupplier done) throws Exception {
