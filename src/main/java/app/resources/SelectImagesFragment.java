@@ -309,8 +309,8 @@ public class SelectImagesFragment extends BaseFragment
 
     private void loadAdBanner() {
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.layout_ad_banner);
-        AdBannerLoader loader = AdBannerLoader.with(requireActivity(),adContainer);
-        loader.withBannerId(getString(R.string.admob_banner_id)).load();
+        BannerAdLoader loader = BannerAdLoader.with(requireActivity(),adContainer);
+        loader.setAdUnitId(getString(R.string.admob_banner_id)).load();
     }
 
     @Override

@@ -376,7 +376,7 @@ public class StudioFragment extends BaseFragment
 	private void loadAdBanner()
 	{
 		FrameLayout adFrameLayout = findViewById(R.id.layout_ad_banner);
-		BannerAdLoader.create(requireActivity(), adFrameLayout)
+		BannerAdLoader.with(requireActivity(), adFrameLayout)
 				.setAdUnitId(getString(R.string.admob_banner_id))
 				.load();
 	}

@@ -46,7 +46,7 @@ public class ImageEditActivity extends AppCompatActivity {
         // The flag is set only after the container's first layout pass has been queued and run.
         editContainer.post(() -> markContainerReady());
 
-        BannerAdLoader.load(this, (FrameLayout) findViewById(R.id.fl_ad_banner))
+        BannerAdLoader.with(this, (FrameLayout) findViewById(R.id.fl_ad_banner))
                 .setListener(new BannerAdLoader.AdLoadListener() {
                     @Override
                     public void onAdLoaded() {
@@ -64,7 +64,7 @@ public class ImageEditActivity extends AppCompatActivity {
                     }
                 })
                 .setAdUnitId(getString(R.string.admob_banner_id))
-                .start();
+                .load();
     }
 
 

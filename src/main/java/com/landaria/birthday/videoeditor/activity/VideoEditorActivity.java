@@ -27,7 +27,7 @@ public class VideoEditorActivity extends BaseActivity {
 
     private void loadBannerAd() {
         FrameLayout adLayout = findViewById(R.id.layout_ad_banner);
-        BannerAdLoader.create(this, adLayout)
+        BannerAdLoader.with(this, adLayout)
                 .setAdUnitId(getString(R.string.admob_banner_id))
                 .load();
     }

@@ -1,0 +1,218 @@
+package app.resources;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.landaria.birthday.model.MediaEntry;
+import com.landaria.birthday.model.Music;
+import com.landaria.birthday.util.MediaUtils2;
+import com.landaria.slideshow.birthdayvideomaker.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The music picker for the slideshow (TYPE_LIBRARY), hosted as the screens that open it do.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectMusicFragmentTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final List<Object[]> trimmed = new ArrayList<>();
+    private SelectMusicFragment fragment;
+    private File tone;
+
+    /** The device: a 5 s tone in its music folder, listed by its media store. */
+    @Before
+    public void setUp() throws Exception {
+        tone = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "tone.mp3");
+        tone.getParentFile().mkdirs();
+        ffmpeg("-y", "-f", "lavfi", "-i", "sine=frequency=440:duration=5", tone.getPath());
+        ShadowContentResolver.registerProviderInternal("media", new DeviceMedia(tone));
+        ShadowMediaMetadataRetriever.addMetadata(tone.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(tone.getPath()), MediaFormat.createAudioFormat("audio/mpeg", 44100, 1), new byte[0]);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000);
+
+        MusicRepository.getInstance().clear();
+        MediaRepository.getInstance().setSelection(List.of(new MediaEntry(1, "/photo.jpg")));
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        fragment = SelectMusicFragment.newInstance(SelectMusicFragment.TYPE_LIBRARY)
+                .setTrimListener((music, start, end) -> trimmed.add(new Object[]{music, start, end}));
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).addToBackStack(null).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aDeviceTrackNarrowedAndConfirmedIsTrimmedToThatLength() throws Exception {
+        ((TabLayout) fragment.requireView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        RecyclerView list = listOfPage(1);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Tone", ((TextView) fragment.requireView().findViewById(R.id.music_title)).getText().toString());
+        ImageView playPause = fragment.requireView().findViewById(R.id.btn_play_pause);
+        playPause.performClick();
+        assertEquals(R.drawable.ic_play, shadowOf(playPause.getDrawable()).getCreatedFromResId());
+
+        fragment.requireView().findViewById(R.id.btn_plus_start).performClick();
+        fragment.requireView().findViewById(R.id.btn_minus_end).performClick();
+        assertEquals("00:03", ((TextView) fragment.requireView().findViewById(R.id.text_duration)).getText().toString());
+        fragment.requireView().findViewById(R.id.btn_select_music).performClick();
+        waitUntil(() -> !trimmed.isEmpty());
+
+        Music music = (Music) trimmed.get(0)[0];
+        assertEquals(1000L, trimmed.get(0)[1]);
+        assertEquals(4000L, trimmed.get(0)[2]);
+        assertEquals(3.0, Double.parseDouble(ffprobeDuration(music.artist)), 0.1);
+        assertEquals(1, MusicRepository.getInstance().size());
+        assertEquals(music.artist, MusicRepository.getInstance().get(0).path);
+        assertEquals(3000, MusicRepository.getInstance().get(0).durationMs);
+        assertFalse(fragment.isAdded());
+    }
+
+    @Test
+    public void aDownloadCompletionDeliveredToDownloadServiceUpdatesTheLibraryList() throws Exception {
+        RecyclerView list = listOfPage(0);
+        waitUntil(() -> list.getAdapter().getItemCount() == 7);
+        row(list, 1).performClick();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
+        waitUntil(() -> downloads.getRequestCount() == 1);
+        long id = 0;
+        while (downloads.getRequest(id) == null) id++;
+        assertEquals("http://localhost:8080/music/music_1.mp3", shadowOf(downloads.getRequest(id)).getUri().toString());
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.progress_download).getVisibility());
+
+        // DownloadManager has written the file where the request asked and reports it done.
+        File downloaded = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "BirthdayVideo_music_1.mp3");
+        downloaded.getParentFile().mkdirs();
+        Files.copy(tone.toPath(), downloaded.toPath());
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.progress_download).getVisibility());
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.iv_download).getVisibility());
+        row(list, 1).performClick();
+        String local = new File(MediaUtils2.getDownloadDir(app), "music_1.mp3").getPath();
+        assertEquals(local, fragment.getSelectedMusicPath());
+        assertTrue(new File(local).exists());
+    }
+
+    private RecyclerView listOfPage(int page) {
+        return fragment.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + page)
+                .requireView().findViewById(R.id.rv_musics);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Runs the main looper until the condition holds; work on other threads posts back to it. */
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void ffmpeg(String... args) throws Exception {
+        List<String> command = new ArrayList<>(List.of("ffmpeg", "-loglevel", "error"));
+        command.addAll(List.of(args));
+        assertEquals(0, new ProcessBuilder(command).inheritIO().start().waitFor());
+    }
+
+    private static String ffprobeDuration(String path) throws Exception {
+        Process process = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration",
+                "-of", "csv=p=0", path).start();
+        return new String(process.getInputStream().readAllBytes()).trim();
+    }
+
+    /** The media store's audio table, holding the one tone. */
+    public static class DeviceMedia extends ContentProvider {
+        private final File tone;
+
+        DeviceMedia(File tone) {
+            this.tone = tone;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Audio.Media._ID,
+                    MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.DURATION});
+            cursor.addRow(new Object[]{7, "Tone", tone.getPath(), 5000});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
