@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.MediaFormat;
+import android.net.ConnectivityManager;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
@@ -59,6 +60,7 @@ import java.util.function.BooleanSupplier;
 public class SelectMusicFragmentTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final List<Object[]> trimmed = new ArrayList<>();
+    private AppCompatActivity activity;
     private SelectMusicFragment fragment;
     private File tone;
 
@@ -77,7 +79,7 @@ public class SelectMusicFragmentTest {
 
         MusicRepository.getInstance().clear();
         MediaRepository.getInstance().setSelection(List.of(new MediaEntry(1, "/photo.jpg")));
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         fragment = SelectMusicFragment.newInstance(SelectMusicFragment.TYPE_LIBRARY)
                 .setTrimListener((music, start, end) -> trimmed.add(new Object[]{music, start, end}));
         activity.getSupportFragmentManager().beginTransaction()
@@ -117,6 +119,12 @@ public class SelectMusicFragmentTest {
     public void aDownloadCompletionDeliveredToDownloadServiceUpdatesTheLibraryList() throws Exception {
         RecyclerView list = listOfPage(0);
         waitUntil(() -> list.getAdapter().getItemCount() == 7);
+        // The first track is the bundled one, copied from the app's raw resource.
+        row(list, 0).performClick();
+        File bundled = new File(MediaUtils2.getDownloadDir(app), "music_default.mp3");
+        waitUntil(() -> row(list, 0).findViewById(R.id.iv_download).getVisibility() == View.GONE);
+        assertTrue(bundled.length() > 0);
+
         row(list, 1).performClick();
         ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
         waitUntil(() -> downloads.getRequestCount() == 1);
@@ -138,6 +146,16 @@ public class SelectMusicFragmentTest {
         String local = new File(MediaUtils2.getDownloadDir(app), "music_1.mp3").getPath();
         assertEquals(local, fragment.getSelectedMusicPath());
         assertTrue(new File(local).exists());
+    }
+
+    @Test
+    public void offlineALibraryTrackShowsNoInternetAndDownloadsNothing() throws Exception {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        RecyclerView list = listOfPage(0);
+        waitUntil(() -> list.getAdapter().getItemCount() == 7);
+        row(list, 1).performClick();
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog") instanceof NoInternetDialog);
+        assertEquals(0, shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
     }
 
     private RecyclerView listOfPage(int page) {
