@@ -6,7 +6,6 @@ import android.media.MediaMetadataRetriever;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
-import android.os.Environment;
 import android.provider.MediaStore;
 
 import com.landaria.birthday.MyApplication;
@@ -45,12 +44,12 @@ public class MediaUtils2 {
     }
 
     /**
-     * Where the default and the downloaded music files are kept.
+     * The folder that downloaded and default music is kept in, created when missing.
      */
     public static String getDownloadDir(Context context) {
-        String path = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
-        ensureDirExists(path);
-        return path;
+        File dir = new File(context.getExternalFilesDir(null), MediaPaths.MUSIC_DIR);
+        if (!dir.exists()) dir.mkdirs();
+        return dir.getAbsolutePath();
     }
 
     /**
