@@ -32,24 +32,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.slider.Slider;
 import com.landaria.birthday.libeditimage.customview.CollageItem;
-import com.landaria.birthday.libeditimage.customview.CollageSticker;
+import com.landaria.birthday.libeditimage.customview.StickerItem;
 import com.landaria.birthday.libeditimage.model.EditMenuItem;
 import com.landaria.birthday.libeditimage.model.ImageEditItem;
 import com.landaria.birthday.libeditimage.model.TextStyleModel;
+import com.landaria.birthday.base.BaseFragment;
+import com.landaria.birthday.base.TransitionType;
 import com.landaria.birthday.model.MediaEntry;
 import com.landaria.birthday.util.DebugLog;
 import com.landaria.birthday.util.MediaPaths;
 import com.landaria.slideshow.birthdayvideomaker.R;
-import com.xiaopo.flying.sticker.CAGJPTRQ;
-import com.xiaopo.flying.sticker.CAJOHMNQ;
-import com.xiaopo.flying.sticker.EKNEHCNR;
-import com.xiaopo.flying.sticker.EWZPWYUK;
-import com.xiaopo.flying.sticker.FEIZHRYL;
-import com.xiaopo.flying.sticker.NROKFLLO;
-import com.xiaopo.flying.sticker.PHYQLHLS;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent;
+import com.xiaopo.flying.sticker.TextShadow;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
+import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.EditIconEvent;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.XGBURGWV;
-import com.xiaopo.flying.sticker.YSHBBKSW;
+import com.xiaopo.flying.sticker.DeleteIconEvent;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import java.io.File;
 import java.io.IOException;
@@ -62,13 +64,12 @@ import app.resources.AdManager;
 import app.resources.AdjustFragment;
 import app.AssetBitmapLoader;
 import app.resources.BackPreviewDialog;
-import app.BaseFragment;
 import app.BitmapDecoder;
 import app.BorderFragment;
 import app.ColorPickerFragment;
-import app.EditorLog;
+import app.EditPhotoFragment;
 import app.EffectFragment;
-import app.FilterFragment;
+import app.resources.FilterFragment;
 import app.resources.ImageFilterFragment;
 import app.ImageUtils;
 import app.resources.MenuAdapter;
@@ -76,10 +77,11 @@ import app.resources.PhotoPreviewFragment;
 import app.RootEditFragment;
 import app.resources.RotateImageFragment;
 import app.SaveImageTask;
-import app.ScreenUtil;
+import app.resources.ScreenUtil;
 import app.resources.SlideshowDbHelper;
 import app.resources.StickerFragment;
 import app.StickerOptionsFragment;
+import app.resources.StickerAdapter;
 import app.resources.StickerRepository;
 import app.resources.TextEditFragment;
 import app.TextInputFragment;
@@ -102,7 +104,8 @@ public class EditImageFragment
         Slider.OnSliderTouchListener,
         ImageFilterFragment.OnFilterChangedListener,
         View.OnTouchListener, TextInputFragment.Listener,
-        TextOptionsFragment.Listener, TextEditFragment.TextEditListener {
+        TextOptionsFragment.Listener, TextEditFragment.TextEditListener,
+        StickerOptionsFragment.Listener, StickerAdapter.OnStickerClickListener, EditPhotoFragment {
     private static final String TAG = EditImageFragment.class.getName();
     private static final int ADJUST_MENU_ID = 1;
     private static final int CROP_MENU_ID = 5;
@@ -128,10 +131,10 @@ public class EditImageFragment
     private ProgressBar progressBar;
     private ImageView photoView;
     private StickerView stickerView;
-    private FEIZHRYL deleteIcon;
-    private FEIZHRYL resizeIcon;
-    private FEIZHRYL flipIcon;
-    private FEIZHRYL editIcon;
+    private BitmapStickerIcon deleteIcon;
+    private BitmapStickerIcon resizeIcon;
+    private BitmapStickerIcon flipIcon;
+    private BitmapStickerIcon editIcon;
 
 
     /**
@@ -169,7 +172,7 @@ public class EditImageFragment
      * Hides the toolbar while the text input panel sits over the editor. onToolbarRestore shows it
      * again.
      */
-    private void openTextEditor(String currentText, YSHBBKSW item) {
+    private void openTextEditor(String currentText, TextSticker item) {
         try {
             setToolbarVisible(false);
             TextInputFragment fragment =
@@ -180,7 +183,7 @@ public class EditImageFragment
             addFragmentWithTransition(
                     fragment,
                     R.id.container_edit_photo,
-                    BaseFragment.Transition.POP_UP
+                    TransitionType.BTT
             );
         } catch (Exception e) {
             e.printStackTrace();
@@ -300,11 +303,11 @@ public class EditImageFragment
 
     private void editCurrentSticker(StickerView stickerView) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof CAGJPTRQ) {
-            showStickerOptions((CAGJPTRQ) sticker);
-        } else if (sticker instanceof YSHBBKSW) {
-            showTextOptions((YSHBBKSW) sticker);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof DrawableSticker) {
+            showStickerOptions((DrawableSticker) sticker);
+        } else if (sticker instanceof TextSticker) {
+            showTextOptions((TextSticker) sticker);
         }
     }
 
@@ -322,11 +325,11 @@ public class EditImageFragment
 
 
     /**
-     * Pops the top child back-stack entry, whatever fragment is passed.
+     * Pops the top back-stack entry of the manager the panels live in, whatever fragment is passed.
      */
     private void popFragment(Fragment fragment) {
         String fragmentTag = fragment.getClass().getName();
-        getChildFragmentManager().popBackStack();
+        getParentFragmentManager().popBackStack();
     }
 
     /**
@@ -374,35 +377,35 @@ public class EditImageFragment
     }
 
     private void setupStickers() {
-        deleteIcon = new FEIZHRYL(
+        deleteIcon = new BitmapStickerIcon(
                 ContextCompat.getDrawable(activity, R.drawable.icon_delete), 0
         );
-        deleteIcon.INgqld(new XGBURGWV());
-        resizeIcon = new FEIZHRYL(
+        deleteIcon.setIconEvent(new DeleteIconEvent());
+        resizeIcon = new BitmapStickerIcon(
                 ContextCompat.getDrawable(activity, R.drawable.icon_resize), 3
         );
-        resizeIcon.INgqld(new EWZPWYUK());
-        flipIcon = new FEIZHRYL(
+        resizeIcon.setIconEvent(new ZoomIconEvent());
+        flipIcon = new BitmapStickerIcon(
                 ContextCompat.getDrawable(activity, R.drawable.icon_flip), 1
         );
-        flipIcon.INgqld(new CAJOHMNQ());
-        editIcon = new FEIZHRYL(
+        flipIcon.setIconEvent(new FlipHorizontallyEvent());
+        editIcon = new BitmapStickerIcon(
                 ContextCompat.getDrawable(activity, R.drawable.icon_edit), 2
         );
-        editIcon.INgqld(new PHYQLHLS().lMBPdK(v -> editCurrentSticker(v)));
+        editIcon.setIconEvent(new EditIconEvent().setOnEditListener(v -> editCurrentSticker(v)));
 
-        stickerView.LOyEli(new StickerView.CAGJPTRQ() {
+        stickerView.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
             @Override
-            public void KohkdU(@NonNull NROKFLLO sticker) {
+            public void onStickerTouchedDown(@NonNull Sticker sticker) {
                 DebugLog.print("oooo", "onStickerTouchedDown");
                 // renderResult draws stickers in list order, so the last position is the one drawn
                 // on top. The touched sticker's index is passed with the last index only when it
                 // is not already last.
                 int currentIndex = stickerView.getCurrentStickerPosition();
-                NROKFLLO currentSticker = stickerView.getCurrentSticker();
+                Sticker currentSticker = stickerView.getCurrentSticker();
                 if (currentSticker == null || currentIndex < 0) return;
                 if (currentIndex < stickerView.getStickersList().size() - 1) {
-                    stickerView.zRcAJi(
+                    stickerView.swapLayers(
                             currentIndex,
                             stickerView
                                     .getStickersList()
@@ -411,8 +414,8 @@ public class EditImageFragment
                 }
                 // Image and text stickers get the same three handle icons. editIcon is in neither
                 // set.
-                if (currentSticker instanceof CAGJPTRQ) {
-                    stickerView.bAmwNx(true);
+                if (currentSticker instanceof DrawableSticker) {
+                    stickerView.setHandlesVisible(true);
                     stickerView.setIcons(
                             Arrays.asList(
                                     deleteIcon,
@@ -420,10 +423,10 @@ public class EditImageFragment
                                     flipIcon
                             )
                     );
-                    showStickerOptions((CAGJPTRQ) currentSticker);
+                    showStickerOptions((DrawableSticker) currentSticker);
                 }
-                if (currentSticker instanceof YSHBBKSW) {
-                    stickerView.bAmwNx(true);
+                if (currentSticker instanceof TextSticker) {
+                    stickerView.setHandlesVisible(true);
                     stickerView.setIcons(
                             Arrays.asList(
                                     deleteIcon,
@@ -431,40 +434,40 @@ public class EditImageFragment
                                     flipIcon
                             )
                     );
-                    showTextOptions((YSHBBKSW) currentSticker);
+                    showTextOptions((TextSticker) currentSticker);
                 }
             }
 
             @Override
-            public void lMBPdK(@NonNull NROKFLLO sticker) {
+            public void onStickerZoomFinished(@NonNull Sticker sticker) {
             }
 
             @Override
-            public void vIgvYr(@NonNull NROKFLLO sticker, int stickerPosition, boolean isCurrentSticker) {
+            public void onStickerDeleted(@NonNull Sticker sticker, int stickerPosition, boolean isCurrentSticker) {
                 DebugLog.print("oooo", "onStickerDeleted");
                 closeChildFragments();
                 setStickerMode(true);
             }
 
             @Override
-            public void htbcks(@NonNull NROKFLLO sticker) {
+            public void onStickerFlipped(@NonNull Sticker sticker) {
             }
 
             @Override
-            public void ubxEUf(@NonNull NROKFLLO sticker, int handling) {
+            public void onStickerAdded(@NonNull Sticker sticker, int handling) {
             }
 
             @Override
-            public void lsMnbA(@NonNull NROKFLLO sticker) {
+            public void onStickerDragFinished(@NonNull Sticker sticker) {
                 DebugLog.print("oooo", "onStickerDragFinished");
             }
 
             @Override
-            public void VTDGYE(@NonNull NROKFLLO sticker) {
+            public void onStickerClicked(@NonNull Sticker sticker) {
             }
 
             @Override
-            public void WBmDia(@NonNull NROKFLLO sticker) {
+            public void onStickerDoubleTapped(@NonNull Sticker sticker) {
             }
         });
     }
@@ -475,7 +478,7 @@ public class EditImageFragment
      */
     private void addAssetSticker(String assetPath) {
         try {
-            CAGJPTRQ stickerItem = new CAGJPTRQ(
+            DrawableSticker stickerItem = new DrawableSticker(
                     Drawable.createFromResourceStream(
                             getResources(),
                             new TypedValue(),
@@ -484,11 +487,11 @@ public class EditImageFragment
                     ),
                     assetPath
             );
-            Matrix mat = stickerItem.yESuVw();
+            Matrix mat = stickerItem.getMatrix();
             // The shift by 1 halves both values to give the scale pivot.
-            mat.postScale(0.5f, 0.5f, stickerItem.ZFAedv() >> 1, stickerItem.ltYqbu() >> 1);
-            stickerView.lsMnbA(stickerItem);
-            stickerView.bAmwNx(false);
+            mat.postScale(0.5f, 0.5f, stickerItem.getWidth() >> 1, stickerItem.getHeight() >> 1);
+            stickerView.addSticker(stickerItem);
+            stickerView.setHandlesVisible(false);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -531,15 +534,15 @@ public class EditImageFragment
 
             if (stickerView != null) {
                 for (int i = 0; i < stickerView.getStickersList().size(); i++) {
-                    NROKFLLO sticker = (NROKFLLO) stickerView.getStickersList().get(i);
+                    Sticker sticker = (Sticker) stickerView.getStickersList().get(i);
 
-                    // Works on a copy, so the postScale below leaves the matrix returned by yESuVw
+                    // Works on a copy, so the postScale below leaves the matrix returned by getMatrix
                     // unchanged on screen.
                     Matrix matrix = new Matrix();
-                    matrix.set(sticker.yESuVw());
+                    matrix.set(sticker.getMatrix());
                     matrix.postScale(scaleX, scaleX);
 
-                    sticker.KohkdU(canvas, matrix);
+                    sticker.draw(canvas, matrix);
                 }
             }
 
@@ -612,8 +615,8 @@ public class EditImageFragment
      * Reuses an open text options or text edit panel for the new item. Any other panel is closed
      * before the text options replace it.
      */
-    private void showTextOptions(YSHBBKSW item) {
-        Fragment f = getChildFragmentManager().findFragmentById(R.id.my_fragment);
+    private void showTextOptions(TextSticker item) {
+        Fragment f = getParentFragmentManager().findFragmentById(R.id.my_fragment);
         if (f != null) {
             if (f != null && f.isAdded()) {
                 if (f instanceof TextOptionsFragment) {
@@ -627,7 +630,7 @@ public class EditImageFragment
                 }
             }
         }
-        stickerView.bAmwNx(true);
+        stickerView.setHandlesVisible(true);
         TextOptionsFragment fragment = TextOptionsFragment
                 .newInstance(item)
                 .setListener(EditImageFragment.this);
@@ -635,7 +638,7 @@ public class EditImageFragment
         replaceFragmentWithTransition(
                 fragment,
                 R.id.my_fragment,
-                Transition.NONE
+                TransitionType.NONE
         );
 
     }
@@ -644,32 +647,32 @@ public class EditImageFragment
      * Reuses an open sticker options panel. Otherwise other panels are closed and a new one is
      * opened.
      */
-    private void showStickerOptions(CAGJPTRQ stickerItem) {
+    private void showStickerOptions(DrawableSticker stickerItem) {
         if (isAdded()) {
-            Fragment f = getChildFragmentManager().findFragmentById(R.id.my_fragment);
+            Fragment f = getParentFragmentManager().findFragmentById(R.id.my_fragment);
             if (!(f instanceof StickerOptionsFragment) || !f.isAdded()) {
                 closeChildFragments();
                 StickerOptionsFragment fragment = StickerOptionsFragment.newInstance(
-                        stickerItem.ZISLoB(),
+                        stickerItem.getAlpha(),
                         this
                 );
                 replaceFragmentWithTransition(
                         fragment,
                         R.id.my_fragment,
-                        BaseFragment.Transition.POP_UP
+                        TransitionType.BTT
                 );
             } else {
-                ((StickerOptionsFragment) f).updateSticker(stickerItem.ZISLoB());
+                ((StickerOptionsFragment) f).updateSticker(stickerItem.getAlpha());
             }
         }
     }
 
     /**
      * Filter and adjust panels first commit their state to history: onCancel and onFinished both
-     * push currentBitmap. Then each matching panel pops one child back-stack entry.
+     * push currentBitmap. Then each matching panel pops one back-stack entry.
      */
     private void closeChildFragments() {
-        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+        for (Fragment fragment : getParentFragmentManager().getFragments()) {
             if (fragment != null) {
                 if (fragment instanceof FilterFragment) {
                     if (((FilterFragment) fragment).canSaveFilter())
@@ -786,7 +789,7 @@ public class EditImageFragment
             return;
         }
         RootEditFragment fragment = RootEditFragment.newInstance();
-        replaceFragmentWithTransition(fragment, R.id.my_fragment, Transition.NONE);
+        replaceFragmentWithTransition(fragment, R.id.my_fragment, TransitionType.NONE);
         setupStickers();
         new BitmapLoadTask(requireContext()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
@@ -809,27 +812,27 @@ public class EditImageFragment
      * less 100 pixels. Otherwise the existing sticker takes the new text and the view is redrawn.
      */
     @Override
-    public void onTextConfirmed(String text, YSHBBKSW item) {
+    public void onTextConfirmed(String text, TextSticker item) {
 
         if (text == null) return;
         if (stickerView == null) return;
 
         if(item == null) {
-            YSHBBKSW stickerItem = new YSHBBKSW(
+            TextSticker stickerItem = new TextSticker(
                     activity,
                     photoView.getWidth() - 100,
                     text
             );
-            stickerItem.fOJXjy(text);
-            stickerItem.zhRcyj(-1);
-            stickerItem.ioCVdA(Layout.Alignment.ALIGN_CENTER);
-            stickerItem.xQyyar();
+            stickerItem.setText(text);
+            stickerItem.setColor(-1);
+            stickerItem.setTextAlign(Layout.Alignment.ALIGN_CENTER);
+            stickerItem.resizeText();
 
-            stickerView.lsMnbA(stickerItem);
+            stickerView.addSticker(stickerItem);
 
             showTextOptions(stickerItem);
 
-            stickerView.bAmwNx(true);
+            stickerView.setHandlesVisible(true);
 
             stickerView.setIcons(
                     Arrays.asList(
@@ -840,8 +843,8 @@ public class EditImageFragment
             );
 
         } else {
-            item.fOJXjy(text);
-            item.xQyyar();
+            item.setText(text);
+            item.resizeText();
             stickerView.invalidate();
         }
 
@@ -854,10 +857,10 @@ public class EditImageFragment
     public void onFlipHorizontal() {
 
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof CAGJPTRQ) {
-            CAGJPTRQ stickerItem = (CAGJPTRQ) sticker;
-            stickerItem.zRcAJi(photoView);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof DrawableSticker) {
+            DrawableSticker stickerItem = (DrawableSticker) sticker;
+            stickerItem.flipHorizontally(photoView);
             stickerView.invalidate();
         }
     }
@@ -867,15 +870,15 @@ public class EditImageFragment
      * style editor for that option.
      */
     @Override
-    public void onTextOptionSelected(int optionId, YSHBBKSW item) {
+    public void onTextOptionSelected(int optionId, TextSticker item) {
         if (item == null) return;
         if (optionId == -1) {
             setStickerMode(false);
-            openTextEditor(item.OwGAwP(), item);
+            openTextEditor(item.getText(), item);
         } else {
             setStickerMode(false);
             TextEditFragment fragment = TextEditFragment.newInstance(optionId, item).setListener(this);
-            replaceFragmentWithTransition(fragment, R.id.my_fragment, Transition.NONE);
+            replaceFragmentWithTransition(fragment, R.id.my_fragment, TransitionType.NONE);
         }
     }
 
@@ -885,7 +888,7 @@ public class EditImageFragment
     @Override
     public void onStopTrackingTouch(@NonNull Slider slider) {
         if (isAdded()) {
-            Fragment f = getChildFragmentManager()
+            Fragment f = getParentFragmentManager()
                     .findFragmentById(
                             R.id.my_fragment
                     );
@@ -899,24 +902,24 @@ public class EditImageFragment
     @Override
     public void onSpacingChanged(int option) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
-            item.OqmsFp(option);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
+            item.setLetterSpacing(option);
             stickerView.invalidate();
         }
     }
 
     /**
-     * Passes -5 to ObOSuX. Only image stickers react. Text stickers are ignored.
+     * Passes -5 to rotate. Only image stickers react. Text stickers are ignored.
      */
     @Override
     public void onRotateLeft() {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof CAGJPTRQ) {
-            CAGJPTRQ stickerItem = (CAGJPTRQ) sticker;
-            stickerItem.ObOSuX(-5f);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof DrawableSticker) {
+            DrawableSticker stickerItem = (DrawableSticker) sticker;
+            stickerItem.rotate(-5f);
             stickerView.invalidate();
         }
     }
@@ -942,7 +945,7 @@ public class EditImageFragment
                 addFragmentWithTransition(
                         PhotoPreviewFragment.newInstance(img.label, false),
                         R.id.container_edit_photo,
-                        Transition.FADE
+                        TransitionType.FADE_IN
                 );
 
             } else if (pickMode == 2) {
@@ -962,10 +965,10 @@ public class EditImageFragment
     @Override
     public void onShadowChanged(int shadow) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
-            item.FHlPhc(shadow);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
+            item.setAlpha(shadow);
             stickerView.invalidate();
         }
     }
@@ -984,9 +987,9 @@ public class EditImageFragment
     @Override
     public void onTextChanged(String optionTag) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
             if (item == null)
                 return;
 
@@ -995,7 +998,7 @@ public class EditImageFragment
                     optionTag
             );
             if (bitmap == null) return;
-            item.qguKul(bitmap, optionTag);
+            item.setTextPattern(bitmap, optionTag);
             stickerView.invalidate();
         }
     }
@@ -1003,11 +1006,11 @@ public class EditImageFragment
     @Override
     public void onOpacityChanged(int opacity) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
             if (item == null) return;
-            item.zhRcyj(opacity);
+            item.setTextAlpha(opacity);
             stickerView.invalidate();
         }
     }
@@ -1036,25 +1039,25 @@ public class EditImageFragment
     @Override
     public void onStrokeChanged(int stroke) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
             if (item == null) return;
-            item.UzGgfd(stroke);
+            item.setStrokeColor(stroke);
             stickerView.invalidate();
         }
     }
 
     /**
-     * Passes 5 to ObOSuX. Only image stickers react.
+     * Passes 5 to rotate. Only image stickers react.
      */
     @Override
     public void onRotateRight() {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof CAGJPTRQ) {
-            CAGJPTRQ stickerItem = (CAGJPTRQ) sticker;
-            stickerItem.ObOSuX(5f);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof DrawableSticker) {
+            DrawableSticker stickerItem = (DrawableSticker) sticker;
+            stickerItem.rotate(5f);
             stickerView.invalidate();
         }
     }
@@ -1062,10 +1065,10 @@ public class EditImageFragment
     @Override
     public void onStickerReset() {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof CAGJPTRQ) {
-            CAGJPTRQ stickerItem = (CAGJPTRQ) sticker;
-            stickerItem.PjVIAI();
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof DrawableSticker) {
+            DrawableSticker stickerItem = (DrawableSticker) sticker;
+            stickerItem.reset();
             stickerView.invalidate();
         }
     }
@@ -1074,14 +1077,14 @@ public class EditImageFragment
      * Applies only to text stickers, and only for non-null options.
      */
     @Override
-    public void onStickerSelected(EKNEHCNR stickerOpts) {
+    public void onStickerSelected(TextShadow stickerOpts) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
             if (item == null) return;
             if (stickerOpts != null) {
-                item.MgBHny(stickerOpts);
+                item.setShadow(stickerOpts);
                 stickerView.invalidate();
             }
         }
@@ -1090,10 +1093,10 @@ public class EditImageFragment
     @Override
     public void onStickerAlphaChanged(int alpha) {
         if (stickerView != null && stickerView.getCurrentSticker() != null) {
-            NROKFLLO sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof CAGJPTRQ) {
-                CAGJPTRQ stickerItem = (CAGJPTRQ) sticker;
-                stickerItem.FHlPhc(alpha);
+            Sticker sticker = stickerView.getCurrentSticker();
+            if (sticker instanceof DrawableSticker) {
+                DrawableSticker stickerItem = (DrawableSticker) sticker;
+                stickerItem.setAlpha(alpha);
                 stickerView.invalidate();
             }
         }
@@ -1134,10 +1137,10 @@ public class EditImageFragment
     @Override
     public void onFlipVertical() {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof CAGJPTRQ) {
-            CAGJPTRQ stickerItem = (CAGJPTRQ) sticker;
-            stickerItem.bAmwNx(photoView);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof DrawableSticker) {
+            DrawableSticker stickerItem = (DrawableSticker) sticker;
+            stickerItem.flipVertically(photoView);
             stickerView.invalidate();
         }
     }
@@ -1154,11 +1157,11 @@ public class EditImageFragment
     public void onColorChanged(int colorCode) {
         if (stickerView == null) return;
 
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
             if (item != null) {
-                item.aMucpy(colorCode);
+                item.setColor(colorCode);
                 stickerView.invalidate();
             }
         }
@@ -1169,7 +1172,7 @@ public class EditImageFragment
      */
     @Override
     public void onCancel() {
-        EditorLog.print("xxx onExitFilter");
+        DebugLog.print("xxx onExitFilter");
         if (currentBitmap != null) {
             pushHistory(currentBitmap);
         }
@@ -1185,11 +1188,11 @@ public class EditImageFragment
     @Override
     public void onAlignmentChanged(Layout.Alignment align) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
             if (item != null && align != null) {
-                item.ioCVdA(align);
+                item.setTextAlign(align);
                 stickerView.invalidate();
             }
         }
@@ -1219,7 +1222,7 @@ public class EditImageFragment
             task.execute();
 
         } else if (id == R.id.btn_original) {
-            Fragment f = getChildFragmentManager()
+            Fragment f = getParentFragmentManager()
                     .findFragmentById(
                             R.id.my_fragment
                     );
@@ -1258,22 +1261,22 @@ public class EditImageFragment
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (v.getId() == R.id.btn_original) {
-            Fragment f = getChildFragmentManager()
+            Fragment f = getParentFragmentManager()
                     .findFragmentById(
                             R.id.my_fragment
                     );
             if (f instanceof AdjustFragment) {
                 if (((AdjustFragment) f).adjusting) {
-                    EditorLog.print("xxx MotionEvent= aaa    " + event.getAction());
+                    DebugLog.print("xxx MotionEvent= aaa    " + event.getAction());
                     switch (event.getAction()) {
                         case MotionEvent.ACTION_DOWN:
-                            EditorLog.print("xxx MotionEvent onaction down");
+                            DebugLog.print("xxx MotionEvent onaction down");
                             if (previewBitmap != null) {
                                 showBitmap(previewBitmap);
                             }
                             break;
                         case MotionEvent.ACTION_UP:
-                            EditorLog.print("xxx MotionEvent  onaction up");
+                            DebugLog.print("xxx MotionEvent  onaction up");
                             if (currentBitmap != null) {
                                 showBitmap(currentBitmap);
                             }
@@ -1295,9 +1298,9 @@ public class EditImageFragment
     @Override
     public void onStickerFlipped() {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof CAGJPTRQ) {
-            sticker.aZcdNC();
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof DrawableSticker) {
+            sticker.flip();
             stickerView.invalidate();
         }
     }
@@ -1305,27 +1308,27 @@ public class EditImageFragment
     @Override
     public void onFitSticker() {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof CAGJPTRQ) {
-            sticker.blJLBN(photoView);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof DrawableSticker) {
+            sticker.fitInView(photoView);
             stickerView.invalidate();
         }
     }
 
     @Override
-    public void onAssetStickerSelected(String assetPath) {
+    public void onStickerClick(String assetPath) {
         addAssetSticker(assetPath);
     }
 
     @Override
     public void onFontChanged(Typeface typeface, String tag) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
             if (item == null) return;
             if (typeface != null) {
-                item.NNPVmr(typeface, tag);
+                item.setTypeface(typeface, tag);
                 stickerView.invalidate();
             }
         }
@@ -1346,16 +1349,16 @@ public class EditImageFragment
     @Override
     public void onBackgroundChanged(int bkgColor) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
-            item.UMLKKP(bkgColor);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
+            item.setBackgroundColor(bkgColor);
             stickerView.invalidate();
         }
     }
 
     /**
-     * Looks in the activity's fragment manager, not the child one. It pops the activity back stack
+     * Looks at the whole-editor container, not the panel slot. It pops the activity back stack
      * only when a collage sticker is removed while sticker options fill container_edit_photo.
      */
     @Override
@@ -1364,7 +1367,7 @@ public class EditImageFragment
                 .getSupportFragmentManager()
                 .findFragmentById(
                         R.id.container_edit_photo);
-        if (item instanceof CollageSticker) {
+        if (item instanceof StickerItem) {
             if (fragment instanceof StickerOptionsFragment) {
                 requireActivity()
                         .getSupportFragmentManager()
@@ -1396,14 +1399,14 @@ public class EditImageFragment
     @Override
     public void onTextInput(String text) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
             if (item == null) return;
             if (text != null) {
                 Bitmap bitmap = AssetBitmapLoader.loadBitmap(activity, text);
                 if (bitmap == null) return;
-                item.wEwfgw(bitmap, text);
+                item.setBackgroundPattern(bitmap, text);
                 stickerView.invalidate();
             }
         }
@@ -1436,7 +1439,7 @@ public class EditImageFragment
                     replaceFragmentWithTransition(
                             FilterFragment.newInstance(originalBitmap, this),
                             R.id.my_fragment,
-                            Transition.POP_UP
+                            TransitionType.BTT
                     );
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1445,12 +1448,12 @@ public class EditImageFragment
             case ADJUST_MENU_ID:
                 try {
                     // A snapshot is taken before adjusting starts. It is what a press on
-                    // btn_original and onSourceVisibilityChanged show.
+                    // btn_original and setOriginalPreview show.
                     previewBitmap = currentBitmap.copy(Bitmap.Config.ARGB_8888, true);
                     replaceFragmentWithTransition(
-                            AdjustFragment.newInstance(currentBitmap).setAdjustListener(this),
+                            AdjustFragment.newInstance(currentBitmap).setListener(this),
                             R.id.my_fragment,
-                            Transition.POP_UP
+                            TransitionType.BTT
                     );
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1467,7 +1470,7 @@ public class EditImageFragment
                                             this
                                     ),
                             R.id.container_edit_photo,
-                            Transition.POP_UP
+                            TransitionType.BTT
                     );
 
                 } catch (Exception e) {
@@ -1496,7 +1499,7 @@ public class EditImageFragment
                     replaceFragmentWithTransition(
                             fragment,
                             R.id.my_fragment,
-                            Transition.POP_UP
+                            TransitionType.BTT
                     );
 
                 } catch (Exception e) {
@@ -1517,7 +1520,7 @@ public class EditImageFragment
                                             this
                                     ),
                             R.id.my_fragment,
-                            Transition.POP_UP
+                            TransitionType.BTT
                     );
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1528,12 +1531,39 @@ public class EditImageFragment
 
 
     @Override
-    public void onWidthChanged(int width) {
+    public void onAlphaChanged(int alpha) {
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof YSHBBKSW) {
-            YSHBBKSW item = (YSHBBKSW) stickerView.getCurrentSticker();
-            item.uHwXNd(width);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            TextSticker item = (TextSticker) stickerView.getCurrentSticker();
+            item.setBackgroundAlpha(alpha);
+            stickerView.invalidate();
+        }
+    }
+
+    @Override
+    public void onRoundChanged(int round) {
+        Sticker sticker = stickerView == null ? null : stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            ((TextSticker) sticker).setBackgroundRound(round);
+            stickerView.invalidate();
+        }
+    }
+
+    @Override
+    public void onPaddingWidthChanged(int width) {
+        Sticker sticker = stickerView == null ? null : stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            ((TextSticker) sticker).setPaddingWidth(width);
+            stickerView.invalidate();
+        }
+    }
+
+    @Override
+    public void onPaddingHeightChanged(int height) {
+        Sticker sticker = stickerView == null ? null : stickerView.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            ((TextSticker) sticker).setPaddingHeight(height);
             stickerView.invalidate();
         }
     }
@@ -1620,7 +1650,7 @@ public class EditImageFragment
      * the root menu it asks for confirmation before finishing.
      */
     public void handleBack() {
-        Fragment f = getChildFragmentManager()
+        Fragment f = getParentFragmentManager()
                 .findFragmentById(
                         R.id.my_fragment
                 );
@@ -1644,12 +1674,12 @@ public class EditImageFragment
             DebugLog.print("ooooooooo 111111111111111111111");
             popFragment(f);
             if (stickerView != null) {
-                stickerView.bAmwNx(false);
+                stickerView.setHandlesVisible(false);
             }
         } else if (f instanceof TextOptionsFragment) {
             popFragment(f);
             if (stickerView != null) {
-                stickerView.bAmwNx(false);
+                stickerView.setHandlesVisible(false);
             }
         } else if (f instanceof TextEditFragment) {
             popFragment(f);
@@ -1667,7 +1697,7 @@ public class EditImageFragment
      * is null.
      */
     @Override
-    public void onSourceVisibilityChanged(boolean showOriginal) {
+    public void setOriginalPreview(boolean showOriginal) {
         if (showOriginal) {
             if (previewBitmap != null) {
                 showBitmap(previewBitmap);
@@ -1683,12 +1713,12 @@ public class EditImageFragment
      * An open style editor is popped before the text input panel is added.
      */
     @Override
-    public void onKeyboardRequested(YSHBBKSW sticker) {
+    public void onKeyboardRequested(TextSticker sticker) {
 
         if (sticker == null)
             return;
 
-        Fragment f = getChildFragmentManager().findFragmentById(R.id.my_fragment);
+        Fragment f = getParentFragmentManager().findFragmentById(R.id.my_fragment);
         if (f != null && f.isAdded()) {
             if (f instanceof TextEditFragment) {
                 popFragment(f);
@@ -1696,7 +1726,7 @@ public class EditImageFragment
         }
 
         setStickerMode(false);
-        openTextEditor(sticker.OwGAwP(), sticker);
+        openTextEditor(sticker.getText(), sticker);
     }
 
 
@@ -1704,9 +1734,9 @@ public class EditImageFragment
     public void onCenterSticker() {
 
         if (stickerView == null) return;
-        NROKFLLO sticker = stickerView.getCurrentSticker();
-        if (sticker instanceof CAGJPTRQ) {
-            sticker.TjHafc(photoView);
+        Sticker sticker = stickerView.getCurrentSticker();
+        if (sticker instanceof DrawableSticker) {
+            sticker.centerInView(photoView);
             stickerView.invalidate();
         }
 

@@ -36,4 +36,16 @@ public class DebugLog {
     public static void logError(String tag, String message) {
         if (BuildConfig.DEBUG) Log.e(tag, message);
     }
+
+    public static void info(String message) {
+        if (BuildConfig.DEBUG) Log.i(TAG, message);
+    }
+
+    public static void print(String tag, String message) {
+        log(tag, message);
+    }
+
+    public static void logTag(String tag, String message) {
+        log(tag, message);
+    }
 }
