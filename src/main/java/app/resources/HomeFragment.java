@@ -1,5 +1,6 @@
 package app.resources;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.landaria.birthday.base.BaseFragment;
 import com.landaria.birthday.base.TransitionType;
+import com.landaria.birthday.videoeditor.activity.VideoEditorActivity;
 import com.landaria.slideshow.birthdayvideomaker.R;
 
 /**
@@ -91,6 +93,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * named tool.
      */
     private void openVideoTool(String tool) {
+        startActivity(new Intent(requireContext(), VideoEditorActivity.class)
+                .putExtra("extra_tool_type", VideoEditorActivity.ToolType.valueOf(tool)));
     }
 
     /**

@@ -89,6 +89,10 @@ public class VideoPreviewAdapter extends RecyclerView.Adapter<VideoPreviewAdapte
         holder.clickableView.setOnClickListener(v -> onItemClicked(track, holder, v));
     }
 
+    public void refreshItems() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

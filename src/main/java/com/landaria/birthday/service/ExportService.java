@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -67,6 +69,7 @@ public class ExportService extends Service {
 	 */
 	private boolean cancelled = false;
 	private boolean finished = false;
+	private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -332,9 +335,10 @@ public class ExportService extends Service {
 	}
 
 	public void listenProgress() {
-		// Adding progress callback
+		// Adding progress callback; ffmpeg reports on its own thread, the progress screen is updated
+		// on the main thread.
 		Config.enableLogCallback(statistics -> {
-			onProgress(statistics);
+			mainHandler.post(() -> onProgress(statistics));
 		});
 	}
 }
