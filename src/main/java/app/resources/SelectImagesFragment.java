@@ -309,7 +309,7 @@ public class SelectImagesFragment extends BaseFragment
 
     private void loadAdBanner() {
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.layout_ad_banner);
-        BannerAdLoader loader = BannerAdLoader.create(requireActivity(),adContainer);
+        BannerAdLoader loader = BannerAdLoader.with(requireActivity(),adContainer);
         loader.setAdUnitId(getString(R.string.admob_banner_id)).load();
     }
 

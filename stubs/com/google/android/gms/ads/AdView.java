@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' banner view: a plain empty layout; every load ends in onAdFailedToLoad.
+// Stand-in for Google Mobile Ads' AdView: an empty banner view; every load ends in onAdFailedToLoad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,11 +6,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-public class AdView extends FrameLayout {
+public final class AdView extends FrameLayout {
     private AdListener adListener;
 
     public AdView(Context context) {
         super(context);
+    }
+
+    public void setAdSize(AdSize adSize) {
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -20,6 +23,7 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
+    /** The result is posted, as the real SDK reports it later. */
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {

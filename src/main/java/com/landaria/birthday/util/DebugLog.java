@@ -2,34 +2,43 @@ package com.landaria.birthday.util;
 
 import android.util.Log;
 
+import com.landaria.birthday.BuildConfig;
+
 /**
- * Debug logging under one tag, or the caller's tag where one is given.
+ * Debug logging that is silent in release builds.
  */
 public class DebugLog {
+
+    public static void d(String tag, String message) {
+        if (BuildConfig.DEBUG) Log.d(tag, message);
+    }
+
+    // Slideshow core
+
     private static final String TAG = "BirthdayVideoMaker";
 
+    public static void print(String message) {
+        if (BuildConfig.DEBUG) Log.d(TAG, message);
+    }
+
     public static void log(String message) {
-        Log.d(TAG, message);
+        if (BuildConfig.DEBUG) Log.d(TAG, message);
     }
 
     public static void log(String tag, String message) {
-        Log.d(tag, message);
+        if (BuildConfig.DEBUG) Log.d(tag, message);
     }
 
     public static void d(String message) {
-        log(message);
+        Log.d(TAG, message);
     }
 
-    public static void d(String tag, String message) {
-        log(tag, message);
+    public static void logError(String tag, String message) {
+        if (BuildConfig.DEBUG) Log.e(tag, message);
     }
 
     public static void info(String message) {
-        Log.i(TAG, message);
-    }
-
-    public static void print(String message) {
-        log(message);
+        if (BuildConfig.DEBUG) Log.i(TAG, message);
     }
 
     public static void print(String tag, String message) {
@@ -38,9 +47,5 @@ public class DebugLog {
 
     public static void logTag(String tag, String message) {
         log(tag, message);
-    }
-
-    public static void logError(String tag, String message) {
-        Log.e(tag, message);
     }
 }
