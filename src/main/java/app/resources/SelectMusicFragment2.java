@@ -25,14 +25,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.MenuItemCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.YSHBBKSW;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.arthenica.mobileffmpeg.Config;
-import com.arthenica.mobileffmpeg.WUEOEAZG;
+import com.arthenica.mobileffmpeg.LogMessage;
 import com.landaria.birthday.base.BaseFragment;
 import com.landaria.birthday.custom.RangeSeekBar;
 import com.landaria.birthday.model.Music;
@@ -41,7 +42,7 @@ import com.landaria.birthday.util.AudioMimeUtils;
 import com.landaria.birthday.util.FfmpegUtils;
 import com.landaria.birthday.util.MediaPaths;
 import com.landaria.birthday.util.MediaUtils2;
-import com.landaria.birthday.util.UriPathUtils;
+import com.landaria.birthday.util.PathUtils;
 import com.landaria.slideshow.birthdayvideomaker.R;
 
 import java.io.File;
@@ -144,7 +145,17 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
         noMusicText = (TextView) findViewById(R.id.tv_no_music);
 
         // The adapter is given the same list that LoadMusicTask fills.
-        musicAdapter = new MusicAdapter(requireContext(), musics, (position, music) -> onMusicSelected(position, music));
+        musicAdapter = new MusicAdapter(requireContext(), musics, new MusicAdapter.MusicActionListener() {
+            @Override
+            public void onMusicSelected(int position) {
+                SelectMusicFragment2.this.onMusicSelected(position, musics.get(position));
+            }
+
+            @Override
+            public void onMusicPlay(int position) {
+                onMusicSelected(position);
+            }
+        });
         musicList = (RecyclerView) findViewById(R.id.rv_musics);
         musicList.setHasFixedSize(true);
         musicList.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -159,7 +170,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
         toolbar.setOnMenuItemClickListener(item -> onMenuItemSelected(item));
 
         MenuItem menuItem = toolbar.getMenu().findItem(R.id.action_search);
-        searchView = (SearchView) MenuItemUtils.getActionView(menuItem);
+        searchView = (SearchView) MenuItemCompat.getActionView(menuItem);
 
         ImageView searchButton = searchView.findViewById(me.zhanghai.android.materialprogressbar.R.id.search_button);
         searchButton.setImageResource(R.drawable.ic_search);
@@ -180,7 +191,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
         });
 
         BannerAdLoader.with(requireActivity(), (FrameLayout) findViewById(R.id.layout_ad_banner))
-                .adUnitId(getString(R.string.admob_banner_id))
+                .setAdUnitId(getString(R.string.admob_banner_id))
                 .load();
 
         layoutMusicPlaying = findViewById(R.id.layout_music_playing);
@@ -207,7 +218,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
     }
 
     public void initFfmpegConfig() {
-        Config.vIgvYr(statistics -> {
+        Config.enableLogCallback(statistics -> {
             onFfmpegProgress(statistics);
         });
     }
@@ -262,7 +273,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
     public String getCurrentMimeType() {
         String currentMimeType = null;
         if (currentMusic != null && currentMusic.artist != null) {
-            currentMimeType = AudioMimeUtils.getMimeType(currentMusic.artist);
+            currentMimeType = AudioMimeUtils.getMimeTypeFromFile(currentMusic.artist);
         }
 
         return currentMimeType;
@@ -272,14 +283,14 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_PICK_FILE && resultCode == Activity.RESULT_OK) {
-            // The path from UriPathUtils.getPath is used unless it is empty. Otherwise the content
+            // The path from PathUtils.normalizePath is used unless it is empty. Otherwise the content
             // URI is resolved through getPathFromUri. If both fail, filePath stays null and the
             // unsupported-file toast is shown.
             if (data != null && data.getData() != null && data.getData().getPath() != null) {
                 String filePath = null;
                 try {
                     String docPath = data.getData().getPath();
-                    filePath = !UriPathUtils.getPath(docPath).equals("") ? UriPathUtils.getPath(docPath) : UriPathUtils.getPathFromUri(requireContext(), data.getData());
+                    filePath = !PathUtils.normalizePath(docPath).equals("") ? PathUtils.normalizePath(docPath) : PathUtils.getPathFromUri(requireContext(), data.getData());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -331,7 +342,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
         super.onCreate(savedInstanceState);
 
         // Ensure the music directory exists
-        String defaultDir = MediaUtils2.getMusicDir(requireContext());
+        String defaultDir = MediaUtils2.getDownloadDir(requireContext());
         File dir = new File(defaultDir);
         if (!dir.exists()) {
             dir.mkdirs();
@@ -476,7 +487,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
      * The range is reset to the whole track each time a track is chosen.
      */
     private void initRangeFor(String path) {
-        totalDuration = MediaUtils2.getDuration(path);
+        totalDuration = MediaUtils2.getVideoDuration(path);
 
         rangeSeekBar.setRangeValues(0, totalDuration);
 
@@ -487,8 +498,8 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
         endTime = totalDuration;
 
         startTimeText.setText("00:00");
-        endTimeText.setText(MediaUtils2.formatTime(endTime));
-        totalTimeText.setText(MediaUtils2.formatTime(totalDuration));
+        endTimeText.setText(MediaUtils2.formatMinSec(endTime));
+        totalTimeText.setText(MediaUtils2.formatMinSec(totalDuration));
     }
 
     private void onSaveClicked(View view) {
@@ -518,7 +529,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
             }
 
             String mimeType = getCurrentMimeType();
-            String ext = AudioMimeUtils.getExtension(mimeType);
+            String ext = AudioMimeUtils.getAudioExtension(mimeType);
 
             // Without a known MIME type and extension the output container cannot be named, so the
             // save stops here.
@@ -528,7 +539,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
                 return;
             }
 
-            outputPath = buildOutputPath(MediaUtils2.generateFileName(), ext);
+            outputPath = buildOutputPath(MediaUtils2.generateAudioName(), ext);
 
             // Fall back to the file name when there is no title
             outputName = currentMusic.title == null ? new File(currentMusic.artist).getName() : currentMusic.title;
@@ -538,9 +549,9 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
             // "-c copy", so the output extension is taken from the source MIME type. "-map 0:a"
             // keeps only the input's audio streams.
             if (mimeType.toLowerCase().equals("audio/flac")) {
-                array = new String[]{"-i", currentMusic.artist, "-ss", "" + MediaUtils2.toFfmpegTime(startTime), "-t", MediaUtils2.toFfmpegTime(clipDuration), "-map", "0:a", "-ar", "44100", "-ac", "2", "-b:a", "256k", outputPath};
+                array = new String[]{"-i", currentMusic.artist, "-ss", "" + MediaUtils2.formatHms(startTime), "-t", MediaUtils2.formatHms(clipDuration), "-map", "0:a", "-ar", "44100", "-ac", "2", "-b:a", "256k", outputPath};
             } else {
-                array = new String[]{"-i", currentMusic.artist, "-ss", "" + MediaUtils2.toFfmpegTime(startTime), "-t", MediaUtils2.toFfmpegTime(clipDuration), "-map", "0:a", "-c", "copy", outputPath};
+                array = new String[]{"-i", currentMusic.artist, "-ss", "" + MediaUtils2.formatHms(startTime), "-t", MediaUtils2.formatHms(clipDuration), "-map", "0:a", "-c", "copy", outputPath};
             }
 
             progressDialog = new ProgressDialog(requireContext());
@@ -567,14 +578,14 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
      * An existing file with the same name is deleted first, so the cut always writes a new file.
      */
     private String buildOutputPath(CharSequence suffix, String ext) {
-        File dir = new File(MediaUtils2.getStorageDir(requireContext()) + File.separator + MediaPaths.OUTPUT_FOLDER);
+        File dir = new File(MediaUtils2.getAppDir(requireContext()) + File.separator + MediaPaths.MUSIC_DIR);
         if (!dir.exists()) {
             dir.mkdirs();
         }
 
         File output = new File(dir, suffix + ext);
         if (output.exists()) {
-            FileCleaner.delete(output);
+            output.delete();
         }
         return output.getAbsolutePath();
     }
@@ -589,9 +600,9 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
      */
     private void onRangeChanged(RangeSeekBar bar, Integer minValue, Integer maxValue) {
         try {
-            startTimeText.setText(MediaUtils2.formatTime(minValue));
-            endTimeText.setText(MediaUtils2.formatTime(maxValue));
-            totalTimeText.setText(MediaUtils2.formatTime(maxValue - minValue));
+            startTimeText.setText(MediaUtils2.formatMinSec(minValue));
+            endTimeText.setText(MediaUtils2.formatMinSec(maxValue));
+            totalTimeText.setText(MediaUtils2.formatMinSec(maxValue - minValue));
 
             if (mediaPlayer.isPlaying()) {
                 pausePlayback();
@@ -618,7 +629,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
     }
 
     private void runFfmpeg(String[] cmd) {
-        FfmpegUtils.execute((returnCode, output) -> {
+        FfmpegUtils.executeAsync((returnCode, output) -> {
             onCutFinished(returnCode, output);
         }, cmd);
     }
@@ -636,7 +647,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
             // removed.
             if (MusicRepository.getInstance().size() > 0) {
                 String originalPath = MusicRepository.getInstance().get(0).path;
-                String defaultMusicPath = new File(MediaUtils2.getMusicDir(requireContext()), "music_default.mp3").getAbsolutePath();
+                String defaultMusicPath = new File(MediaUtils2.getDownloadDir(requireContext()), "music_default.mp3").getAbsolutePath();
                 if (!originalPath.equals(defaultMusicPath)) {
                     new File(originalPath).delete();
                 }
@@ -660,7 +671,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
 
             // When the fragment is paused, leaving is deferred: refreshOnResume is already set, so
             // onResume navigates back instead.
-            if (!isPaused) {
+            if (!paused) {
                 navigateBack();
             }
         } else if (returnCode != 255) {
@@ -694,11 +705,11 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
      * a millisecond duration. For example, fileSize 120000 is 120 s, and 30 s elapsed gives 25.
      * Values at or below 0, or above 100, are never sent to the dialog.
      */
-    private void onFfmpegProgress(WUEOEAZG statistics) {
-        if (statistics == null || statistics.VTDGYE() == null || currentMusic == null)
+    private void onFfmpegProgress(LogMessage statistics) {
+        if (statistics == null || statistics.getText() == null || currentMusic == null)
             return;
 
-        int currentTimestamp = (int) FfmpegUtils.getElapsedSeconds(statistics.VTDGYE(), currentMusic.fileSize / 1000L);
+        int currentTimestamp = (int) FfmpegUtils.getElapsedSeconds(statistics.getText(), currentMusic.fileSize / 1000L);
         float percentComplete = ((float) currentTimestamp) / (Float.parseFloat(String.valueOf(currentMusic.fileSize)) / 1000);
         Message message = new Message();
         message.what = PROGRESS_MESSAGE;
@@ -732,7 +743,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
             if (!isAdded())
                 return null;
 
-            List<Music> result = MediaUtils2.loadMusics(requireContext());
+            List<Music> result = MediaUtils2.getAudioList(requireContext());
 
             musics.clear();
             musics.addAll(result);
@@ -749,7 +760,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
     }
 
 
-    private class MusicPagerAdapter extends YSHBBKSW {
+    private class MusicPagerAdapter extends FragmentPagerAdapter {
 
         static final int TAB_RECENT = 0;
         static final int TAB_LIBRARY = 1;
@@ -780,11 +791,11 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
         public Fragment getItem(int position) {
             switch (position) {
                 case TAB_RECENT:
-                    return MusicListFragment.newInstance(2);
+                    return MusicListFragment.newInstance(2, SelectMusicFragment.TYPE_LIBRARY);
                 case TAB_LIBRARY:
-                    return MusicListFragment.newInstance(1);
+                    return MusicListFragment.newInstance(1, SelectMusicFragment.TYPE_LIBRARY);
                 case TAB_MY_MUSIC:
-                    return MusicListFragment.newInstance(0);
+                    return MusicListFragment.newInstance(0, SelectMusicFragment.TYPE_LIBRARY);
                 default:
                     return null;
             }

@@ -25,6 +25,10 @@ public class DebugLog {
         if (BuildConfig.DEBUG) Log.d(TAG, message);
     }
 
+    public static void log(String tag, String message) {
+        if (BuildConfig.DEBUG) Log.d(tag, message);
+    }
+
     public static void logError(String tag, String message) {
         if (BuildConfig.DEBUG) Log.e(tag, message);
     }
