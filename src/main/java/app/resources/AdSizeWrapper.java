@@ -56,15 +56,15 @@ public final class AdSizeWrapper {
     }
 
     public boolean isFluid() {
-        return size.uyltfl();
+        return size.isFluid();
     }
 
     public int getHeight() {
-        return size.lMBPdK();
+        return size.getHeight();
     }
 
     public boolean isAutoHeight() {
-        return size.UbRGMW();
+        return size.isAutoHeight();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class AdSizeWrapper {
     }
 
     public int getHeightInPixels(Context context) {
-        return size.UDRxqt(context);
+        return size.getHeightInPixels(context);
     }
 
     /**
@@ -102,7 +102,7 @@ public final class AdSizeWrapper {
     }
 
     public int getWidth() {
-        return size.ealvzx();
+        return size.getWidth();
     }
 
     /**
@@ -146,6 +146,6 @@ public final class AdSizeWrapper {
     }
 
     public int getWidthInPixels(Context context) {
-        return size.htbcks(context);
+        return size.getWidthInPixels(context);
     }
 }
