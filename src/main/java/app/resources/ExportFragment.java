@@ -39,6 +39,7 @@ public class ExportFragment extends BaseFragment implements View.OnClickListener
 
     private AlertDialog dialog;
     private ExportModel exportModel;
+    private Runnable onExportListener;
     private TextView progressText;
     /**
      * Set only in showExportComplete. It gates back navigation, play, share and the home item.
@@ -63,7 +64,7 @@ public class ExportFragment extends BaseFragment implements View.OnClickListener
             // MainActivity does not return here.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
-            AdManager.showAd(MediaPaths.FRAME_RATE);
+            AdManager.showInterstitial(MediaPaths.FRAME_RATE);
         }
         return false;
     }
@@ -81,6 +82,18 @@ public class ExportFragment extends BaseFragment implements View.OnClickListener
         // Kept in a field; each call replaces the previous dialog reference.
         dialog = builder.create();
         dialog.show();
+    }
+
+    /**
+     * The slideshow editor's export: no export runs yet, the listener starts it.
+     */
+    public static ExportFragment newInstance() {
+        return newInstance(null);
+    }
+
+    public ExportFragment setOnExportListener(Runnable listener) {
+        onExportListener = listener;
+        return this;
     }
 
     public static ExportFragment newInstance(ExportModel model) {
@@ -176,7 +189,8 @@ public class ExportFragment extends BaseFragment implements View.OnClickListener
             findViewById2(R.id.btn_share_insta).setOnClickListener(this);
             findViewById2(R.id.btn_whatapps).setOnClickListener(this);
         } else {
-            requireActivity().LOyEli().hNRxoe();
+            if (onExportListener != null) onExportListener.run();
+            requireActivity().getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -196,7 +210,8 @@ public class ExportFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public void onPathsChanged() {
-
+        // The export failed (the service shows why), so the progress screen closes.
+        if (isAdded()) super.navigateBack();
     }
 
     public void shareToPackage(Context context, String packageName) {
@@ -262,7 +277,7 @@ public class ExportFragment extends BaseFragment implements View.OnClickListener
         // export.
         if (exportComplete) {
             super.navigateBack();
-            AdManager.showAd(MediaPaths.FRAME_RATE);
+            AdManager.showInterstitial(MediaPaths.FRAME_RATE);
         } else {
             showStopExportDialog();
         }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-public final class AdView extends FrameLayout {
+public class AdView extends FrameLayout {
     private AdListener adListener;
 
     public AdView(Context context) {
