@@ -62,15 +62,19 @@ public class TextInputFragment extends BaseFragment implements View.OnClickListe
         return (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 
+    /**
+     * The panel's own back-stack entry is popped before the listener runs, so panels the listener
+     * opens stay on top of it.
+     */
     @Override
     public void onClick(View v) {
         if (!isAdded()) return;
+        keyboard().hideSoftInputFromWindow(input.getWindowToken(), 0);
+        getParentFragmentManager().popBackStack();
         if (v.getId() == R.id.iv_text_input_done && listener != null) {
             String entered = input.getText().toString();
             listener.onTextConfirmed(entered.trim().isEmpty() ? null : entered, item);
         }
-        keyboard().hideSoftInputFromWindow(input.getWindowToken(), 0);
-        getParentFragmentManager().popBackStack();
     }
 
     @Override

@@ -1,0 +1,202 @@
+package com.landaria.birthday.libeditimage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landaria.birthday.activity.PreviewPhotoActivity;
+import com.landaria.birthday.model.MediaEntry;
+import com.landaria.slideshow.birthdayvideomaker.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.resources.PhotoPreviewFragment;
+import app.resources.SlideshowDbHelper;
+
+/**
+ * The photo editor from the photo picker's hand-over: a photo made for the run is filtered,
+ * rotated, given a text sticker and saved, then previewed, shared and opened full screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditPhotoTest {
+    private Activity activity;
+
+    /** FileProvider keeps each authority's roots in a static map; every test has new folders. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** 400x300, red on the left half and blue on the right. */
+    private static String makePhoto() throws IOException {
+        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 300; y++) photo.setPixel(x, y, Color.RED);
+        }
+        File file = new File(RuntimeEnvironment.getApplication()
+                .getExternalFilesDir(Environment.DIRECTORY_PICTURES), "run_photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        return file.getPath();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private ImageEditActivity openEditor(int photoType) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageEditActivity.class)
+                .putExtra(EditExtras.EXTRA_PHOTO_TYPE, photoType)
+                .putExtra(EditExtras.EXTRA_KEY_PHOTO_PATH, makePhoto());
+        ImageEditActivity editor = Robolectric.buildActivity(ImageEditActivity.class, intent).setup().get();
+        activity = editor;
+        ImageView photoView = editor.findViewById(R.id.img_container_collage);
+        waitFor(() -> photoView.getDrawable() != null);
+        return editor;
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private void clickItem(int recyclerId, int position) {
+        RecyclerView recycler = activity.findViewById(recyclerId);
+        recycler.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** The Mono filter of the B&W category, then the given number of quarter turns right. */
+    private void filterAndRotate(int turns) {
+        clickItem(R.id.recycle_menu_bottom, 0);          // Filter
+        clickItem(R.id.recycle_category, 7);             // B&W
+        clickItem(R.id.recycle_filter_2, 0);             // Mono
+        click(R.id.view_done);
+        for (int i = 0; i < turns; i++) {
+            clickItem(R.id.recycle_menu_bottom, 2);      // Rotate
+            clickItem(R.id.recycle_menu_bottom_edit, 0); // Right
+            click(R.id.iv_done);
+        }
+    }
+
+    private Bitmap shown() {
+        return ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.img_container_collage)).getDrawable()).getBitmap();
+    }
+
+    @Test
+    public void editedPhotoIsSavedListedPreviewedSharedAndOpened() throws Exception {
+        ImageEditActivity editor = openEditor(1);
+        filterAndRotate(1);
+        clickItem(R.id.recycle_menu_bottom, 4);      // Text
+        ((EditText) editor.findViewById(R.id.et_text_input)).setText("Happy birthday");
+        click(R.id.iv_text_input_done);
+        click(R.id.tv_save);
+        waitFor(() -> editor.getSupportFragmentManager().findFragmentById(R.id.container_edit_photo)
+                instanceof PhotoPreviewFragment);
+
+        List<MediaEntry> images = SlideshowDbHelper.getInstance(editor).getAllImages();
+        assertEquals(1, images.size());
+        String savedPath = images.get(0).label;
+        assertTrue(savedPath.contains("BirthdayVideoMaker/Photo/"));
+        Bitmap saved = BitmapFactory.decodeFile(savedPath);
+        assertEquals(300, saved.getWidth());                 // turned a quarter right
+        assertEquals(400, saved.getHeight());
+        int top = saved.getPixel(20, 20), bottom = saved.getPixel(20, 380);
+        assertEquals(Color.red(top), Color.blue(top), 8);    // grey: the filter
+        assertEquals(Color.red(bottom), Color.blue(bottom), 8);
+        assertTrue(Color.red(top) > Color.red(bottom) + 20); // the red half went on top
+        int white = 0;
+        for (int x = 0; x < 300; x++) {
+            for (int y = 100; y < 300; y++) {
+                int p = saved.getPixel(x, y);
+                if (Color.red(p) > 200 && Color.green(p) > 200 && Color.blue(p) > 200) white++;
+            }
+        }
+        assertTrue(white > 50);                              // the white text
+
+        click(R.id.btn_share_fb);
+        Intent chooser = shadowOf(editor).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.facebook.katana", share.getPackage());
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.landaria.slideshow.birthdayvideomaker.provider", stream.getAuthority());
+
+        click(R.id.iv_preview);
+        Intent open = shadowOf(editor).getNextStartedActivity();
+        assertEquals(savedPath, open.getStringExtra("key_photo_path"));
+        PreviewPhotoActivity full = Robolectric.buildActivity(PreviewPhotoActivity.class, open).setup().get();
+        ImageView fullImage = full.findViewById(R.id.iv_preview);
+        waitFor(() -> fullImage.getDrawable() != null);
+        fullImage.performClick();
+        assertTrue(full.isFinishing());
+    }
+
+    @Test
+    public void historyKeepsTheLoadedPhotoWhenFullAndUndoRedoStopAtItsEnds() throws Exception {
+        openEditor(1);
+        filterAndRotate(7); // 9 steps for 8 places: the filtered step, not the photo, is dropped
+        for (int i = 0; i < 6; i++) click(R.id.iv_undo);
+        assertEquals(300, shown().getWidth());           // one turn, grey
+        assertEquals(Color.red(shown().getPixel(150, 20)), Color.blue(shown().getPixel(150, 20)), 8);
+        click(R.id.iv_undo);
+        click(R.id.iv_undo);
+        assertEquals(400, shown().getWidth());           // the photo as loaded
+        assertTrue(Color.red(shown().getPixel(20, 150)) > 200);
+        click(R.id.iv_redo);
+        assertEquals(300, shown().getWidth());
+    }
+
+    @Test
+    public void photoEditedForTheSlideshowIsReturnedNotListed() throws Exception {
+        ImageEditActivity editor = openEditor(2);
+        filterAndRotate(1);
+        click(R.id.tv_save);
+        waitFor(editor::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        String path = shadowOf(editor).getResultIntent().getStringExtra(EditExtras.EXTRA_KEY_PHOTO_PATH);
+        assertTrue(path.contains("BirthdayVideoMaker/.temp/PhotoEdit/"));
+        assertEquals(300, BitmapFactory.decodeFile(path).getWidth());
+        assertTrue(SlideshowDbHelper.getInstance(editor).getAllImages().isEmpty());
+    }
+}
