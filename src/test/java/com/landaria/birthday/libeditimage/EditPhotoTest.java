@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -172,8 +173,8 @@ public class EditPhotoTest {
     }
 
     @Test
-    public void historyKeepsTheLoadedPhotoWhenFullAndUndoRedoStopAtItsEnds() throws Exception {
-        openEditor(1);
+    public void historyKeepsTheLoadedPhotoWhenFullUndoRedoStopAtItsEndsAndBackAsksToLeave() throws Exception {
+        ImageEditActivity editor = openEditor(1);
         filterAndRotate(7); // 9 steps for 8 places: the filtered step, not the photo, is dropped
         for (int i = 0; i < 6; i++) click(R.id.iv_undo);
         assertEquals(300, shown().getWidth());           // one turn, grey
@@ -184,6 +185,10 @@ public class EditPhotoTest {
         assertTrue(Color.red(shown().getPixel(20, 150)) > 200);
         click(R.id.iv_redo);
         assertEquals(300, shown().getWidth());
+
+        editor.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_exit).performClick();
+        assertTrue(editor.isFinishing());
     }
 
     @Test
