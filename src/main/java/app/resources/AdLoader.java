@@ -17,19 +17,30 @@ import com.landaria.slideshow.birthdayvideomaker.R;
 /**
  * Loads one native ad into a screen's container, shown through the given layout (a
  * UnifiedNativeAdView with ad_headline and ad_call_to_action). The container is hidden when no ad
- * loads.
+ * loads. The listener, when set, hears whether it loaded.
  */
 public class AdLoader {
     private final Context context;
     private final FrameLayout container;
     private final int layoutId;
     private final String adUnitId;
+    private Listener listener;
+
+    public interface Listener {
+        void onAdLoaded();
+
+        void onAdFailedToLoad(int error);
+    }
 
     private AdLoader(Builder builder) {
         this.context = builder.context;
         this.container = builder.container;
         this.layoutId = builder.layoutId;
         this.adUnitId = builder.adUnitId;
+    }
+
+    public void setListener(Listener listener) {
+        this.listener = listener;
     }
 
     public void load() {
@@ -39,6 +50,7 @@ public class AdLoader {
                     @Override
                     public void onAdFailedToLoad(LoadAdError error) {
                         container.setVisibility(View.GONE);
+                        if (listener != null) listener.onAdFailedToLoad(error.getCode());
                     }
                 })
                 .build()
@@ -55,6 +67,7 @@ public class AdLoader {
         container.removeAllViews();
         container.addView(adView);
         container.setVisibility(View.VISIBLE);
+        if (listener != null) listener.onAdLoaded();
     }
 
     public static class Builder {

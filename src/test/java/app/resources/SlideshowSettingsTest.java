@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
  * The theme, frame and music rules the slideshow jobs rest on.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class) // TEMP
 public class SlideshowSettingsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

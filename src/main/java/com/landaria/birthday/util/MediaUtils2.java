@@ -5,19 +5,28 @@ import android.content.Context;
 import android.database.Cursor;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
 import com.landaria.birthday.model.Playlist;
 import com.landaria.birthday.model.Track;
+import com.landaria.birthday.MyApplication;
+import com.landaria.birthday.model.Music;
 
+import com.landaria.birthday.model.MediaEntry;
+import com.landaria.birthday.model.MediaFolder;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -240,6 +249,159 @@ public class MediaUtils2 {
         return context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
     }
 
+    // Music: the device's tracks, the bundled track, and times as the music screens and FFmpeg
+    // show them.
+
+    /**
+     * The device's audio files that exist, from the media store, as Music(id, title, path,
+     * duration in ms).
+     */
+    public static List<Music> getAudioList(Context context) {
+        List<Music> musics = new ArrayList<>();
+        String[] projection = {MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE,
+                MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.DURATION};
+        try (Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                projection, null, null, MediaStore.Audio.Media.TITLE)) {
+            while (cursor != null && cursor.moveToNext()) {
+                String path = cursor.getString(2);
+                if (path != null && new File(path).exists()) {
+                    musics.add(new Music(cursor.getLong(0), cursor.getString(1), path, cursor.getLong(3)));
+                }
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+        return musics;
+    }
+
+    /** Copies a raw resource to dir/name. */
+    public static void copyRawResource(Context context, int resId, String dir, String name) {
+        ensureDirExists(dir);
+        try (InputStream in = context.getResources().openRawResource(resId);
+             OutputStream out = new FileOutputStream(new File(dir, name))) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Creates dir with a .nomedia file in it, so the media scanner leaves its files out. */
+    public static void createNoMediaFile(String dir) {
+        ensureDirExists(dir);
+        try {
+            new File(dir, ".nomedia").createNewFile();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static boolean hasInternetConnection() {
+        ConnectivityManager manager = (ConnectivityManager) MyApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    /** A name for a new audio file, from the current time. */
+    public static String generateAudioName() {
+        return "audio_" + System.currentTimeMillis();
+    }
+
+    /** 65000 ms gives "01:05". */
+    public static String formatMinSec(long ms) {
+        long seconds = ms / 1000;
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    /**
+     * The slideshow's frame, written as a PNG for the export to lay over the video.
+     */
+    public static File getFrameFile(Context context) {
+        String dir = getAppDir(context) + File.separator + MediaPaths.TEMP_DIR;
+        ensureDirExists(dir);
+        return new File(dir, "frame.png");
+    }
+
+    /**
+     * The slideshow's filter effect with its alpha, written as a PNG for the export.
+     */
+    public static File getEffectFile(Context context) {
+        String dir = getAppDir(context) + File.separator + MediaPaths.TEMP_DIR;
+        ensureDirExists(dir);
+        return new File(dir, "effect.png");
+    }
+
+    // New slideshow: the device's photos and the bundled music the preview starts with.
+
+    private static final String[] IMAGE_COLUMNS = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
+            MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.SIZE, MediaStore.Images.Media.DATE_MODIFIED,
+            MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
+
+    /**
+     * Copies the bundled music to music_default.mp3 in the download folder, where the preview
+     * registers it as the slideshow's first music. False when the copy is not there afterwards.
+     */
+    public static boolean copyDefaultMusic(Context context, int resId) {
+        String dir = getDownloadDir(context);
+        copyRawResource(context, resId, dir, "music_default.mp3");
+        return new File(dir, "music_default.mp3").length() > 0;
+    }
+
+    /**
+     * The device's photos whose files exist, newest first, from the media store: label is the
+     * file path.
+     */
+    public static List<MediaEntry> getAllImages(Context context) {
+        List<MediaEntry> images = new ArrayList<>();
+        for (Map.Entry<Long, List<MediaEntry>> folder : queryImagesByFolder(context, new LinkedHashMap<>()).entrySet()) {
+            images.addAll(folder.getValue());
+        }
+        Collections.sort(images, (a, b) -> Long.compare(b.dateModified, a.dateModified));
+        return images;
+    }
+
+    /**
+     * The device's photos grouped by their folder (media store bucket), each folder's cover its
+     * newest photo.
+     */
+    public static List<MediaFolder> getImageFolders(Context context) {
+        Map<Long, String> names = new LinkedHashMap<>();
+        List<MediaFolder> folders = new ArrayList<>();
+        for (Map.Entry<Long, List<MediaEntry>> bucket : queryImagesByFolder(context, names).entrySet()) {
+            MediaFolder folder = new MediaFolder(bucket.getKey(), names.get(bucket.getKey()), bucket.getValue().get(0).label);
+            folder.entries = bucket.getValue();
+            folders.add(folder);
+        }
+        return folders;
+    }
+
+    private static Map<Long, List<MediaEntry>> queryImagesByFolder(Context context, Map<Long, String> folderNames) {
+        Map<Long, List<MediaEntry>> folders = new LinkedHashMap<>();
+        try (Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                IMAGE_COLUMNS, null, null, MediaStore.Images.Media.DATE_MODIFIED + " DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                String path = cursor.getString(1);
+                if (path == null || !new File(path).exists()) {
+                    continue;
+                }
+                long bucketId = cursor.getLong(5);
+                folderNames.put(bucketId, cursor.getString(6));
+                List<MediaEntry> entries = folders.get(bucketId);
+                if (entries == null) {
+                    entries = new ArrayList<>();
+                    folders.put(bucketId, entries);
+                }
+                entries.add(new MediaEntry(cursor.getInt(0), path, cursor.getString(2), cursor.getLong(3), cursor.getLong(4)));
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+        return folders;
+    }
+
     // My Studio: deleting and renaming the saved videos and photos, and their lengths.
 
     /**
@@ -261,13 +423,6 @@ public class MediaUtils2 {
     public static void deleteMediaFile(Context context, String path) {
         context.getContentResolver().delete(MediaStore.Files.getContentUri("external"),
                 MediaStore.MediaColumns.DATA + "=?", new String[]{path});
-    }
-
-    /**
-     * A length in milliseconds as "mm:ss".
-     */
-    public static String formatMinSec(long timeMs) {
-        return String.format(Locale.US, "%02d:%02d", timeMs / 60000, timeMs / 1000 % 60);
     }
 
     /**
