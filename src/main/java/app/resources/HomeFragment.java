@@ -84,6 +84,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * R.id.main_container.
      */
     private void openPhotoEditor() {
+        addFragmentWithTransition(SelectImagesFragment.newInstance(-1, SelectImagesFragment.TYPE_EDIT, 0),
+                R.id.main_container, TransitionType.NONE);
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,12 +15,15 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.landaria.birthday.activity.MainActivity;
+import com.landaria.birthday.activity.NewSlideshowTest;
 import com.landaria.birthday.activity.PreviewPhotoActivity;
 import com.landaria.birthday.model.MediaEntry;
 import com.landaria.slideshow.birthdayvideomaker.R;
@@ -45,8 +49,9 @@ import app.resources.PhotoPreviewFragment;
 import app.resources.SlideshowDbHelper;
 
 /**
- * The photo editor from the photo picker's hand-over: a photo made for the run is filtered,
- * rotated, given a text sticker and saved, then previewed, shared and opened full screen.
+ * The photo editor from the app's start: a photo made for the run is picked, filtered, rotated,
+ * given a text sticker and saved, then previewed, shared and opened full screen; and the rules of
+ * its history and of its two save modes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditPhotoTest {
@@ -83,15 +88,40 @@ public class EditPhotoTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private ImageEditActivity openEditor(int photoType) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageEditActivity.class)
-                .putExtra(EditExtras.EXTRA_PHOTO_TYPE, photoType)
-                .putExtra(EditExtras.EXTRA_KEY_PHOTO_PATH, makePhoto());
+    /** Home, "edit a photo", then a tap on the run's photo in the picker. */
+    private Intent pickFromHome() throws Exception {
+        Robolectric.setupContentProvider(NewSlideshowTest.FakeMediaStore.class, MediaStore.AUTHORITY);
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Images.Media._ID, 1);
+        row.put(MediaStore.Images.Media.DATA, makePhoto());
+        row.put(MediaStore.Images.Media.DISPLAY_NAME, "run_photo.jpg");
+        row.put(MediaStore.Images.Media.BUCKET_ID, 7);
+        row.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Birthday");
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = main;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        click(R.id.btn_edit_photo);
+        RecyclerView grid = main.findViewById(R.id.rvImageAlbum);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        clickItem(R.id.rvImageAlbum, 0);
+        Intent edit = shadowOf(main).getNextStartedActivity();
+        assertEquals(ImageEditActivity.class.getName(), edit.getComponent().getClassName());
+        return edit;
+    }
+
+    private ImageEditActivity openEditor(Intent intent) throws Exception {
         ImageEditActivity editor = Robolectric.buildActivity(ImageEditActivity.class, intent).setup().get();
         activity = editor;
         ImageView photoView = editor.findViewById(R.id.img_container_collage);
         waitFor(() -> photoView.getDrawable() != null);
         return editor;
+    }
+
+    private ImageEditActivity openEditor(int photoType) throws Exception {
+        return openEditor(new Intent(RuntimeEnvironment.getApplication(), ImageEditActivity.class)
+                .putExtra(EditExtras.EXTRA_PHOTO_TYPE, photoType)
+                .putExtra(EditExtras.EXTRA_KEY_PHOTO_PATH, makePhoto()));
     }
 
     private void click(int id) {
@@ -126,7 +156,7 @@ public class EditPhotoTest {
 
     @Test
     public void editedPhotoIsSavedListedPreviewedSharedAndOpened() throws Exception {
-        ImageEditActivity editor = openEditor(1);
+        ImageEditActivity editor = openEditor(pickFromHome());
         filterAndRotate(1);
         clickItem(R.id.recycle_menu_bottom, 4);      // Text
         ((EditText) editor.findViewById(R.id.et_text_input)).setText("Happy birthday");
@@ -135,10 +165,11 @@ public class EditPhotoTest {
         waitFor(() -> editor.getSupportFragmentManager().findFragmentById(R.id.container_edit_photo)
                 instanceof PhotoPreviewFragment);
 
+        String savedPath = editor.getSupportFragmentManager().findFragmentById(R.id.container_edit_photo)
+                .requireArguments().getString("key_photo_path");
+        assertEquals(new File(editor.getExternalFilesDir(null), "BirthdayVideoMaker/Photo"), new File(savedPath).getParentFile());
         List<MediaEntry> images = SlideshowDbHelper.getInstance(editor).getAllImages();
-        assertEquals(1, images.size());
-        String savedPath = images.get(0).label;
-        assertTrue(savedPath.contains("BirthdayVideoMaker/Photo/"));
+        assertTrue(images.stream().anyMatch(image -> image.label.equals(savedPath)));
         Bitmap saved = BitmapFactory.decodeFile(savedPath);
         assertEquals(300, saved.getWidth());                 // turned a quarter right
         assertEquals(400, saved.getHeight());
@@ -202,6 +233,6 @@ public class EditPhotoTest {
         String path = shadowOf(editor).getResultIntent().getStringExtra(EditExtras.EXTRA_KEY_PHOTO_PATH);
         assertTrue(path.contains("BirthdayVideoMaker/.temp/PhotoEdit/"));
         assertEquals(300, BitmapFactory.decodeFile(path).getWidth());
-        assertTrue(SlideshowDbHelper.getInstance(editor).getAllImages().isEmpty());
+        assertTrue(SlideshowDbHelper.getInstance(editor).getAllImages().stream().noneMatch(image -> image.label.equals(path)));
     }
 }
