@@ -5,7 +5,7 @@ import android.util.Log;
 import com.landaria.birthday.BuildConfig;
 
 /**
- * Debug logging under one tag; d() is silent in release builds.
+ * Debug logging under one tag; d is silent in release builds.
  */
 public class DebugLog {
     private static final String TAG = "BirthdayVideoMaker";

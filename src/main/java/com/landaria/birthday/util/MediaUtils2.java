@@ -5,15 +5,21 @@ import android.content.Context;
 import android.database.Cursor;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
 import com.landaria.birthday.model.Playlist;
 import com.landaria.birthday.model.Track;
+import com.landaria.birthday.MyApplication;
+import com.landaria.birthday.model.Music;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
@@ -240,7 +246,7 @@ public class MediaUtils2 {
         return context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
     }
 
-    // My Studio: deleting and renaming the saved videos and photos, and their lengths.
+    // My Studio: deleting and renaming the saved videos and photos.
 
     /**
      * Deletes the media entry at uri; from Android 10 MediaStore deletes its file with it. Returns
@@ -261,13 +267,6 @@ public class MediaUtils2 {
     public static void deleteMediaFile(Context context, String path) {
         context.getContentResolver().delete(MediaStore.Files.getContentUri("external"),
                 MediaStore.MediaColumns.DATA + "=?", new String[]{path});
-    }
-
-    /**
-     * A length in milliseconds as "mm:ss".
-     */
-    public static String formatMinSec(long timeMs) {
-        return String.format(Locale.US, "%02d:%02d", timeMs / 60000, timeMs / 1000 % 60);
     }
 
     /**
@@ -307,5 +306,72 @@ public class MediaUtils2 {
         values.put(MediaStore.MediaColumns.TITLE, title);
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(newPath).getName());
         context.getContentResolver().update(table, values, MediaStore.MediaColumns.DATA + "=?", new String[]{oldPath});
+    }
+
+    // Music: the device's tracks, the bundled track, and times as the music screens and FFmpeg
+    // show them.
+
+    /**
+     * The device's audio files that exist, from the media store, as Music(id, title, path,
+     * duration in ms).
+     */
+    public static List<Music> getAudioList(Context context) {
+        List<Music> musics = new ArrayList<>();
+        String[] projection = {MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE,
+                MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.DURATION};
+        try (Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                projection, null, null, MediaStore.Audio.Media.TITLE)) {
+            while (cursor != null && cursor.moveToNext()) {
+                String path = cursor.getString(2);
+                if (path != null && new File(path).exists()) {
+                    musics.add(new Music(cursor.getLong(0), cursor.getString(1), path, cursor.getLong(3)));
+                }
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+        return musics;
+    }
+
+    /** Copies a raw resource to dir/name. */
+    public static void copyRawResource(Context context, int resId, String dir, String name) {
+        ensureDirExists(dir);
+        try (InputStream in = context.getResources().openRawResource(resId);
+             OutputStream out = new FileOutputStream(new File(dir, name))) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Creates dir with a .nomedia file in it, so the media scanner leaves its files out. */
+    public static void createNoMediaFile(String dir) {
+        ensureDirExists(dir);
+        try {
+            new File(dir, ".nomedia").createNewFile();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static boolean hasInternetConnection() {
+        ConnectivityManager manager = (ConnectivityManager) MyApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    /** A name for a new audio file, from the current time. */
+    public static String generateAudioName() {
+        return "audio_" + System.currentTimeMillis();
+    }
+
+    /** 65000 ms gives "01:05". */
+    public static String formatMinSec(long ms) {
+        long seconds = ms / 1000;
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 }
