@@ -11,23 +11,38 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.landaria.birthday.model.MediaFolder;
 import com.landaria.birthday.model.Playlist;
 import com.landaria.slideshow.birthdayvideomaker.R;
 
 import java.util.List;
 
 /**
- * The list of folders to pick from: video folders (Playlist), each shown with its cover, name and
- * count. The list is the caller's, kept by reference.
+ * The list of folders to pick from: photo folders (MediaFolder) or video folders (Playlist), each
+ * shown with its cover, name and count. The tapped folder is highlighted and reported to the
+ * listener. The list is the caller's, kept by reference.
  */
 public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderHolder> {
     private final Context context;
+    private List<MediaFolder> albums;
+    private OnFolderSelectedListener albumListener;
     private List<Playlist> playlists;
-    private final FolderListener playlistListener;
+    private FolderListener playlistListener;
     private int selectedIndex;
+
+    public interface OnFolderSelectedListener {
+        void onAlbumSelected(MediaFolder album);
+    }
 
     public interface FolderListener {
         void onAlbumSelected(Playlist album);
+    }
+
+    public FolderAdapter(Context context, List<MediaFolder> albums, OnFolderSelectedListener listener, int selectedIndex) {
+        this.context = context;
+        this.albums = albums;
+        this.albumListener = listener;
+        this.selectedIndex = selectedIndex;
     }
 
     public FolderAdapter(Context context, List<Playlist> playlists, FolderListener listener, int selectedIndex) {
@@ -35,6 +50,10 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderHold
         this.playlists = playlists;
         this.playlistListener = listener;
         this.selectedIndex = selectedIndex;
+    }
+
+    public void setAlbums(List<MediaFolder> albums) {
+        this.albums = albums;
     }
 
     /** Only swaps the list; callers on a worker thread notify later through refreshItems. */
@@ -54,12 +73,21 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderHold
 
     @Override
     public void onBindViewHolder(@NonNull FolderHolder holder, int position) {
-        Playlist playlist = playlists.get(position);
-        bind(holder, playlist.name, playlist.tracks.size(), playlist.thumbnailPath, position);
-        holder.itemView.setOnClickListener(v -> {
-            select(holder.getAdapterPosition());
-            playlistListener.onAlbumSelected(playlist);
-        });
+        if (albums != null) {
+            MediaFolder album = albums.get(position);
+            bind(holder, album.name, album.entries.size(), album.path, position);
+            holder.itemView.setOnClickListener(v -> {
+                select(holder.getAdapterPosition());
+                albumListener.onAlbumSelected(album);
+            });
+        } else {
+            Playlist playlist = playlists.get(position);
+            bind(holder, playlist.name, playlist.tracks.size(), playlist.thumbnailPath, position);
+            holder.itemView.setOnClickListener(v -> {
+                select(holder.getAdapterPosition());
+                playlistListener.onAlbumSelected(playlist);
+            });
+        }
     }
 
     private void bind(FolderHolder holder, String name, int count, String coverPath, int position) {
@@ -78,7 +106,7 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderHold
 
     @Override
     public int getItemCount() {
-        return playlists.size();
+        return albums != null ? albums.size() : playlists.size();
     }
 
     static class FolderHolder extends RecyclerView.ViewHolder {

@@ -28,7 +28,7 @@ import java.io.OutputStream;
 import java.util.List;
 
 import app.resources.MediaRepository;
-import app.resources.ProgressListener;
+import app.resources.ConsentInfo;
 import app.resources.ThemeSettings;
 
 /**
@@ -342,7 +342,7 @@ public class ImageCreatorService extends IntentService {
     }
 
     private void dispatchProgress(float value) {
-        ProgressListener consent = application.getConsentInfo();
+        ConsentInfo consent = application.getConsentInfo();
         if (consent != null) {
             consent.onProgress(value);
         }

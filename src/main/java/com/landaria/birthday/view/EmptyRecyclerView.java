@@ -51,7 +51,7 @@ public class EmptyRecyclerView extends RecyclerView {
         if (adapter != null) {
             // Only full onChanged notifications switch the views; the item-range callbacks are not
             // overridden.
-            adapter.qohztj(this.dataObserver);
+            adapter.registerAdapterDataObserver(this.dataObserver);
         }
         // Runs once immediately so visibility is right before any data change.
         this.dataObserver.onChanged();

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' NativeAd: only its Image asset type, which no stand-in ad supplies.
+// Stand-in for Google Mobile Ads' NativeAd: only its Image type, which no loaded ad ever hands out.
 package com.google.android.gms.ads.formats;
 
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' UnifiedNativeAdView: a plain layout that keeps the asset views it is given.
+// Stand-in for Google Mobile Ads' UnifiedNativeAdView: a layout that keeps the asset views it is given.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -19,6 +19,9 @@ public class UnifiedNativeAdView extends FrameLayout {
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setMediaView(MediaView mediaView) {
     }
 
     public void setHeadlineView(View view) {
@@ -61,6 +64,6 @@ public class UnifiedNativeAdView extends FrameLayout {
         return advertiserView;
     }
 
-    public void setNativeAd(UnifiedNativeAd ad) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
     }
 }
