@@ -97,5 +97,6 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * StudioFragment.newInstance() added to R.id.main_container.
      */
     private void openStudio() {
+        addFragmentWithTransition(StudioFragment.newInstance(), R.id.main_container, TransitionType.RTL);
     }
 }
