@@ -1,21 +1,21 @@
 package app.resources;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Puts a banner ad into a screen's container:
- * {@code BannerAdLoader.create(activity, container).setAdUnitId(id).load()}.
+ * Loads a banner ad into a container, which shows once the ad loads and is hidden when none
+ * comes.
  */
 public class BannerAdLoader {
-    /**
-     * Told whether the banner's ad loaded or failed, with the failure's error code.
-     */
+
     public interface AdLoadListener {
         void onAdLoaded();
 
@@ -32,13 +32,8 @@ public class BannerAdLoader {
         this.container = container;
     }
 
-    public static BannerAdLoader create(Activity activity, FrameLayout container) {
+    public static BannerAdLoader with(Activity activity, FrameLayout container) {
         return new BannerAdLoader(activity, container);
-    }
-
-    public BannerAdLoader setListener(AdLoadListener listener) {
-        this.listener = listener;
-        return this;
     }
 
     public BannerAdLoader setAdUnitId(String adUnitId) {
@@ -46,23 +41,35 @@ public class BannerAdLoader {
         return this;
     }
 
-    /** Replaces whatever the container holds with a banner for the ad unit and requests an ad. */
+    public BannerAdLoader setListener(AdLoadListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
     public void load() {
+        if (container == null) {
+            return;
+        }
         AdView adView = new AdView(activity);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(adUnitId);
-        if (listener != null) {
-            adView.setAdListener(new AdListener() {
-                @Override
-                public void onAdLoaded() {
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                container.setVisibility(View.VISIBLE);
+                if (listener != null) {
                     listener.onAdLoaded();
                 }
+            }
 
-                @Override
-                public void onAdFailedToLoad(LoadAdError error) {
-                    listener.onAdFailed(error.getCode());
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                container.setVisibility(View.GONE);
+                if (listener != null) {
+                    listener.onAdFailed(loadAdError.getCode());
                 }
-            });
-        }
+            }
+        });
         container.removeAllViews();
         container.addView(adView);
         adView.loadAd(new AdRequest.Builder().build());

@@ -444,7 +444,7 @@ public class StudioFragment2 extends BaseFragment {
 
     private void setupAdBanner() {
         FrameLayout adContainerView = (FrameLayout) findViewById(R.id.layout_ad_banner);
-        BannerAdLoader.create(requireActivity(), adContainerView)
+        BannerAdLoader.with(requireActivity(), adContainerView)
                 .setAdUnitId(getString(R.string.admob_banner_id))
                 .load();
     }

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 /**
- * Bitmap loading helpers; loads photos at the slideshow's frame size.
+ * Loads photos at the slideshow's frame size, and frees bitmaps.
  */
 public final class BitmapLoader {
 

@@ -57,12 +57,12 @@ public class MediaUtils2 {
     }
 
     /**
-     * Where the default and the downloaded music files are kept.
+     * The folder that downloaded and default music is kept in, created when missing.
      */
     public static String getDownloadDir(Context context) {
-        String path = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
-        ensureDirExists(path);
-        return path;
+        File dir = new File(context.getExternalFilesDir(null), MediaPaths.MUSIC_DIR);
+        if (!dir.exists()) dir.mkdirs();
+        return dir.getAbsolutePath();
     }
 
     /**
