@@ -19,9 +19,9 @@ import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.landaria.birthday.TestStatics;
 import com.landaria.birthday.activity.MainActivity;
 import com.landaria.birthday.activity.NewSlideshowTest;
 import com.landaria.birthday.activity.PreviewPhotoActivity;
@@ -39,10 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.resources.PhotoPreviewFragment;
@@ -57,12 +55,10 @@ import app.resources.SlideshowDbHelper;
 public class EditPhotoTest {
     private Activity activity;
 
-    /** FileProvider keeps each authority's roots in a static map; every test has new folders. */
+    /** Every test has new folders; the caches that hold one are dropped. */
     @Before
-    public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+    public void forgetFolders() throws Exception {
+        TestStatics.forgetFolders();
     }
 
     /** 400x300, red on the left half and blue on the right. */
