@@ -86,6 +86,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * R.id.main_container.
      */
     private void openPhotoEditor() {
+        addFragmentWithTransition(SelectImagesFragment.newInstance(-1, SelectImagesFragment.TYPE_EDIT, 0),
+                R.id.main_container, TransitionType.NONE);
     }
 
     /**
@@ -101,5 +103,6 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * StudioFragment.newInstance() added to R.id.main_container.
      */
     private void openStudio() {
+        addFragmentWithTransition(StudioFragment.newInstance(), R.id.main_container, TransitionType.RTL);
     }
 }

@@ -2,43 +2,34 @@ package com.landaria.birthday.util;
 
 import android.util.Log;
 
-import com.landaria.birthday.BuildConfig;
-
 /**
- * Debug logging that is silent in release builds.
+ * Debug logging under one tag, or the caller's tag where one is given.
  */
 public class DebugLog {
-
-    public static void d(String tag, String message) {
-        if (BuildConfig.DEBUG) Log.d(tag, message);
-    }
-
-    // Slideshow core
-
     private static final String TAG = "BirthdayVideoMaker";
 
-    public static void print(String message) {
-        if (BuildConfig.DEBUG) Log.d(TAG, message);
-    }
-
     public static void log(String message) {
-        if (BuildConfig.DEBUG) Log.d(TAG, message);
-    }
-
-    public static void log(String tag, String message) {
-        if (BuildConfig.DEBUG) Log.d(tag, message);
-    }
-
-    public static void d(String message) {
         Log.d(TAG, message);
     }
 
-    public static void logError(String tag, String message) {
-        if (BuildConfig.DEBUG) Log.e(tag, message);
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void d(String message) {
+        log(message);
+    }
+
+    public static void d(String tag, String message) {
+        log(tag, message);
     }
 
     public static void info(String message) {
-        if (BuildConfig.DEBUG) Log.i(TAG, message);
+        Log.i(TAG, message);
+    }
+
+    public static void print(String message) {
+        log(message);
     }
 
     public static void print(String tag, String message) {
@@ -47,5 +38,9 @@ public class DebugLog {
 
     public static void logTag(String tag, String message) {
         log(tag, message);
+    }
+
+    public static void logError(String tag, String message) {
+        Log.e(tag, message);
     }
 }
