@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.landaria.birthday.TestStatics;
 import com.landaria.birthday.model.MediaEntry;
 import com.landaria.birthday.model.Track;
 import com.landaria.birthday.service.CreateVideoService;
@@ -66,6 +67,7 @@ public class ExportSlideshowTest {
 
     @Before
     public void setUp() throws Exception {
+        TestStatics.forgetFolders();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 500_000, 500_000);

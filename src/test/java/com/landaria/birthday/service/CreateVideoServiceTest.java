@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.provider.MediaStore;
 
 import com.landaria.birthday.MyApplication;
+import com.landaria.birthday.TestStatics;
 import com.landaria.birthday.activity.ExportSlideshowTest;
 import com.landaria.birthday.model.MediaEntry;
 
@@ -35,6 +36,7 @@ public class CreateVideoServiceTest {
     /** Without music there is no music input for "-map 1:a:0" to point at: the video comes out silent. */
     @Test
     public void slideshowWithoutMusicGivesASilentVideo() throws Exception {
+        TestStatics.forgetFolders();
         Robolectric.setupContentProvider(ExportSlideshowTest.FakeMediaStore.class, MediaStore.AUTHORITY);
         File frame = new File(app.getExternalFilesDir(null), "frame.jpg");
         try (FileOutputStream out = new FileOutputStream(frame)) {
