@@ -1,21 +1,16 @@
 package app.resources;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.media.MediaFormat;
 import android.net.ConnectivityManager;
 import android.media.MediaMetadataRetriever;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -27,8 +22,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.landaria.birthday.activity.FromHome;
+import com.landaria.birthday.activity.PreviewActivity;
 import com.landaria.birthday.model.MediaEntry;
-import com.landaria.birthday.model.Music;
+import com.landaria.birthday.model.TimeSegment;
 import com.landaria.birthday.util.MediaUtils2;
 import com.landaria.slideshow.birthdayvideomaker.R;
 
@@ -38,13 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDownloadManager;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -54,41 +48,56 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The music picker for the slideshow (TYPE_LIBRARY), hosted as the screens that open it do.
+ * The music picker for the slideshow (TYPE_LIBRARY): opened by the slideshow's music tab, and alone
+ * in a plain activity for its library list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectMusicFragmentTest {
     private final Context app = RuntimeEnvironment.getApplication();
-    private final List<Object[]> trimmed = new ArrayList<>();
     private AppCompatActivity activity;
     private SelectMusicFragment fragment;
     private File tone;
 
-    /** The device: a 5 s tone in its music folder, listed by its media store. */
+    /** The device: three photos and a 5 s tone in its music folder, listed by its media store. */
     @Before
     public void setUp() throws Exception {
+        FromHome.setUpDevice();
         tone = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "tone.mp3");
         tone.getParentFile().mkdirs();
         ffmpeg("-y", "-f", "lavfi", "-i", "sine=frequency=440:duration=5", tone.getPath());
-        ShadowContentResolver.registerProviderInternal("media", new DeviceMedia(tone));
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Audio.Media._ID, 7);
+        row.put(MediaStore.Audio.Media.TITLE, "Tone");
+        row.put(MediaStore.Audio.Media.DATA, tone.getPath());
+        row.put(MediaStore.Audio.Media.DURATION, 5000);
+        app.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, row);
         ShadowMediaMetadataRetriever.addMetadata(tone.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(tone.getPath()), MediaFormat.createAudioFormat("audio/mpeg", 44100, 1), new byte[0]);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000);
-
         MusicRepository.getInstance().clear();
+    }
+
+    /** The picker alone in a plain activity, for the slideshow (TYPE_LIBRARY). */
+    private void openInPlainActivity() {
         MediaRepository.getInstance().setSelection(List.of(new MediaEntry(1, "/photo.jpg")));
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         fragment = SelectMusicFragment.newInstance(SelectMusicFragment.TYPE_LIBRARY)
-                .setTrimListener((music, start, end) -> trimmed.add(new Object[]{music, start, end}));
+                .setTrimListener((music, start, end) -> {});
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).addToBackStack(null).commit();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The slideshow's music tab opens the picker: home -> new slideshow -> three photos -> Next -> music -> change. */
     @Test
     public void aDeviceTrackNarrowedAndConfirmedIsTrimmedToThatLength() throws Exception {
+        PreviewActivity preview = FromHome.openPreview();
+        FromHome.selectTab(preview, 5);
+        View musicTab = FromHome.currentTabView(preview);
+        musicTab.findViewById(R.id.btn_change_music).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment = (SelectMusicFragment) preview.getSupportFragmentManager().findFragmentById(R.id.main_layout);
+
         ((TabLayout) fragment.requireView().findViewById(R.id.tab_layout)).getTabAt(1).select();
         RecyclerView list = listOfPage(1);
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
@@ -103,20 +112,20 @@ public class SelectMusicFragmentTest {
         fragment.requireView().findViewById(R.id.btn_minus_end).performClick();
         assertEquals("00:03", ((TextView) fragment.requireView().findViewById(R.id.text_duration)).getText().toString());
         fragment.requireView().findViewById(R.id.btn_select_music).performClick();
-        waitUntil(() -> !trimmed.isEmpty());
+        waitUntil(() -> !fragment.isAdded());
 
-        Music music = (Music) trimmed.get(0)[0];
-        assertEquals(1000L, trimmed.get(0)[1]);
-        assertEquals(4000L, trimmed.get(0)[2]);
-        assertEquals(3.0, Double.parseDouble(ffprobeDuration(music.artist)), 0.1);
+        TimeSegment music = MusicRepository.getInstance().get(0);
         assertEquals(1, MusicRepository.getInstance().size());
-        assertEquals(music.artist, MusicRepository.getInstance().get(0).path);
-        assertEquals(3000, MusicRepository.getInstance().get(0).durationMs);
-        assertFalse(fragment.isAdded());
+        assertEquals(3000, music.durationMs);
+        assertEquals(3.0, Double.parseDouble(ffprobeDuration(music.path)), 0.1);
+        // the preview, the trim listener, tells the music tab, which shows the new track
+        assertEquals("Tone", ((TextView) musicTab.findViewById(R.id.tv_music_name)).getText().toString());
+        assertTrue(new File(MediaUtils2.getDownloadDir(app), "music_default.mp3").exists());
     }
 
     @Test
     public void aDownloadCompletionDeliveredToDownloadServiceUpdatesTheLibraryList() throws Exception {
+        openInPlainActivity();
         RecyclerView list = listOfPage(0);
         waitUntil(() -> list.getAdapter().getItemCount() == 7);
         // The first track is the bundled one, copied from the app's raw resource.
@@ -150,6 +159,7 @@ public class SelectMusicFragmentTest {
 
     @Test
     public void offlineALibraryTrackShowsNoInternetAndDownloadsNothing() throws Exception {
+        openInPlainActivity();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         RecyclerView list = listOfPage(0);
         waitUntil(() -> list.getAdapter().getItemCount() == 7);
@@ -190,47 +200,5 @@ public class SelectMusicFragmentTest {
         Process process = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration",
                 "-of", "csv=p=0", path).start();
         return new String(process.getInputStream().readAllBytes()).trim();
-    }
-
-    /** The media store's audio table, holding the one tone. */
-    public static class DeviceMedia extends ContentProvider {
-        private final File tone;
-
-        DeviceMedia(File tone) {
-            this.tone = tone;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Audio.Media._ID,
-                    MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.DURATION});
-            cursor.addRow(new Object[]{7, "Tone", tone.getPath(), 5000});
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }

@@ -23,7 +23,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landaria.birthday.activity.MainActivity;
-import com.landaria.birthday.activity.NewSlideshowTest;
+import com.landaria.birthday.activity.FromHome;
 import com.landaria.birthday.activity.PreviewPhotoActivity;
 import com.landaria.birthday.model.MediaEntry;
 import com.landaria.slideshow.birthdayvideomaker.R;
@@ -90,7 +90,7 @@ public class EditPhotoTest {
 
     /** Home, "edit a photo", then a tap on the run's photo in the picker. */
     private Intent pickFromHome() throws Exception {
-        Robolectric.setupContentProvider(NewSlideshowTest.FakeMediaStore.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(FromHome.FakeMediaStore.class, MediaStore.AUTHORITY);
         ContentValues row = new ContentValues();
         row.put(MediaStore.Images.Media._ID, 1);
         row.put(MediaStore.Images.Media.DATA, makePhoto());
