@@ -29,9 +29,7 @@ import com.landaria.birthday.model.MediaEntry;
 import com.landaria.birthday.model.Track;
 import com.landaria.slideshow.birthdayvideomaker.R;
 
-import com.landaria.birthday.TestStatics;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,11 +53,6 @@ import java.util.Map;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyStudioTest {
-    @Before
-    public void forgetFolders() throws Exception {
-        TestStatics.forgetFolders();
-    }
-
 
     /**
      * MediaStore as Android 10 and above runs it for the app's own files, which Robolectric lacks:

@@ -8,9 +8,7 @@ import android.content.Context;
 import com.landaria.birthday.model.MediaEntry;
 import com.landaria.birthday.model.Track;
 
-import com.landaria.birthday.TestStatics;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,11 +19,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SlideshowDbHelperTest {
-    @Before
-    public void forgetFolders() throws Exception {
-        TestStatics.forgetFolders();
-    }
-
 
     /**
      * A video saved as CreateVideoService saves it and an image saved as the photo editor saves it

@@ -21,14 +21,12 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landaria.birthday.TestStatics;
 import com.landaria.birthday.activity.MainActivity;
 import com.landaria.birthday.activity.FromHome;
 import com.landaria.birthday.activity.PreviewPhotoActivity;
 import com.landaria.birthday.model.MediaEntry;
 import com.landaria.slideshow.birthdayvideomaker.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,12 +52,6 @@ import app.resources.SlideshowDbHelper;
 @RunWith(RobolectricTestRunner.class)
 public class EditPhotoTest {
     private Activity activity;
-
-    /** Every test has new folders; the caches that hold one are dropped. */
-    @Before
-    public void forgetFolders() throws Exception {
-        TestStatics.forgetFolders();
-    }
 
     /** 400x300, red on the left half and blue on the right. */
     private static String makePhoto() throws IOException {
