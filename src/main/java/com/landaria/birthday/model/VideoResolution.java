@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.Range;
 
 import com.landaria.birthday.util.DebugLog;
-import com.landaria.birthday.util.MediaUtils;
+import com.landaria.birthday.util.MediaUtils2;
 
 public class VideoResolution {
     public static final int SIZE_2160P = 2160;
@@ -56,7 +56,7 @@ public class VideoResolution {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // Any exception while querying leaves supported at true.
                 try {
-                    MediaCodecInfo encoderInfo = MediaUtils.findEncoder(MediaFormat.MIMETYPE_VIDEO_AVC);
+                    MediaCodecInfo encoderInfo = MediaUtils2.findEncoder(MediaFormat.MIMETYPE_VIDEO_AVC);
                     // If no AVC encoder is found, the height counts as supported.
                     if (encoderInfo == null) {
                         return true;

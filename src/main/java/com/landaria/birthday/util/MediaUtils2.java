@@ -3,6 +3,8 @@ package com.landaria.birthday.util;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.net.ConnectivityManager;
@@ -462,5 +464,18 @@ public class MediaUtils2 {
         values.put(MediaStore.MediaColumns.TITLE, title);
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(newPath).getName());
         context.getContentResolver().update(table, values, MediaStore.MediaColumns.DATA + "=?", new String[]{oldPath});
+    }
+
+    /**
+     * The device's first encoder for the MIME type, or null when it has none.
+     */
+    public static MediaCodecInfo findEncoder(String mimeType) {
+        for (MediaCodecInfo info : new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
+            if (!info.isEncoder()) continue;
+            for (String type : info.getSupportedTypes()) {
+                if (type.equalsIgnoreCase(mimeType)) return info;
+            }
+        }
+        return null;
     }
 }
