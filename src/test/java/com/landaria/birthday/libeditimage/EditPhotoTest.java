@@ -21,14 +21,12 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landaria.birthday.TestStatics;
 import com.landaria.birthday.activity.MainActivity;
-import com.landaria.birthday.activity.NewSlideshowTest;
+import com.landaria.birthday.activity.FromHome;
 import com.landaria.birthday.activity.PreviewPhotoActivity;
 import com.landaria.birthday.model.MediaEntry;
 import com.landaria.slideshow.birthdayvideomaker.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,12 +53,6 @@ import app.resources.SlideshowDbHelper;
 public class EditPhotoTest {
     private Activity activity;
 
-    /** Every test has new folders; the caches that hold one are dropped. */
-    @Before
-    public void forgetFolders() throws Exception {
-        TestStatics.forgetFolders();
-    }
-
     /** 400x300, red on the left half and blue on the right. */
     private static String makePhoto() throws IOException {
         Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
@@ -86,7 +78,7 @@ public class EditPhotoTest {
 
     /** Home, "edit a photo", then a tap on the run's photo in the picker. */
     private Intent pickFromHome() throws Exception {
-        Robolectric.setupContentProvider(NewSlideshowTest.FakeMediaStore.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(FromHome.FakeMediaStore.class, MediaStore.AUTHORITY);
         ContentValues row = new ContentValues();
         row.put(MediaStore.Images.Media._ID, 1);
         row.put(MediaStore.Images.Media.DATA, makePhoto());

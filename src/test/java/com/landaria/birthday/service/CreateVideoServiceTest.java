@@ -9,8 +9,7 @@ import android.graphics.Bitmap;
 import android.provider.MediaStore;
 
 import com.landaria.birthday.MyApplication;
-import com.landaria.birthday.TestStatics;
-import com.landaria.birthday.activity.ExportSlideshowTest;
+import com.landaria.birthday.activity.FromHome;
 import com.landaria.birthday.model.MediaEntry;
 
 import org.junit.Test;
@@ -36,8 +35,7 @@ public class CreateVideoServiceTest {
     /** Without music there is no music input for "-map 1:a:0" to point at: the video comes out silent. */
     @Test
     public void slideshowWithoutMusicGivesASilentVideo() throws Exception {
-        TestStatics.forgetFolders();
-        Robolectric.setupContentProvider(ExportSlideshowTest.FakeMediaStore.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(FromHome.FakeMediaStore.class, MediaStore.AUTHORITY);
         File frame = new File(app.getExternalFilesDir(null), "frame.jpg");
         try (FileOutputStream out = new FileOutputStream(frame)) {
             Bitmap.createBitmap(720, 720, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
