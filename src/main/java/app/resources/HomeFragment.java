@@ -53,16 +53,16 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 openPhotoEditor();
                 break;
             case R.id.btn_trim_video:
-                openVideoTool("TRIM");
+                openVideoTool(VideoEditorActivity.ToolType.TRIM);
                 break;
             case R.id.btn_merge_video:
-                openVideoTool("MERGE");
+                openVideoTool(VideoEditorActivity.ToolType.MERGE);
                 break;
             case R.id.btn_speed_video:
-                openVideoTool("SPEED");
+                openVideoTool(VideoEditorActivity.ToolType.SPEED);
                 break;
             case R.id.btn_add_music:
-                openVideoTool("ADD_MUSIC");
+                openVideoTool(VideoEditorActivity.ToolType.ADD_MUSIC);
                 break;
             case R.id.btn_my_studio:
                 openStudio();
@@ -70,38 +70,21 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         }
     }
 
-    // Each opener below is filled in by the issue that brings its screen into the build.
-
-    /**
-     * SelectImagesFragment.newInstance(-1, SelectImagesFragment.TYPE_NONE, 0) added to
-     * R.id.main_container.
-     */
     private void openNewSlideshow() {
         addFragmentWithTransition(SelectImagesFragment.newInstance(-1, SelectImagesFragment.TYPE_NONE, 0),
                 R.id.main_container, TransitionType.NONE);
     }
 
-    /**
-     * SelectImagesFragment.newInstance(-1, SelectImagesFragment.TYPE_EDIT, 0) added to
-     * R.id.main_container.
-     */
     private void openPhotoEditor() {
         addFragmentWithTransition(SelectImagesFragment.newInstance(-1, SelectImagesFragment.TYPE_EDIT, 0),
                 R.id.main_container, TransitionType.NONE);
     }
 
-    /**
-     * VideoEditorActivity started with extra "extra_tool_type" = VideoEditorActivity.ToolType
-     * named tool.
-     */
-    private void openVideoTool(String tool) {
+    private void openVideoTool(VideoEditorActivity.ToolType tool) {
         startActivity(new Intent(requireContext(), VideoEditorActivity.class)
-                .putExtra("extra_tool_type", VideoEditorActivity.ToolType.valueOf(tool)));
+                .putExtra("extra_tool_type", tool));
     }
 
-    /**
-     * StudioFragment.newInstance() added to R.id.main_container.
-     */
     private void openStudio() {
         addFragmentWithTransition(StudioFragment.newInstance(), R.id.main_container, TransitionType.RTL);
     }
