@@ -15,7 +15,7 @@ import com.landaria.slideshow.birthdayvideomaker.R;
 
 /**
  * Dialog that asks for a folder name and reports the result to FolderListener. Only the
- * five-argument constructor sets the context, listener and path prefix that setupViews and
+ * five-argument constructor sets the context, listener and path prefix that createDialog and
  * submitName read.
  */
 public class CreateFolderDialog extends LayoutDialog {

@@ -444,7 +444,7 @@ public class SelectVideoFragment extends BaseFragment implements VerticalSliding
                 String realPath = null;
                 try {
                     realPath = data.getData().getPath();
-                    // The URI path is tried first; when resolvePath gives no usable path, the path
+                    // The URI path is tried first; when normalizePath gives no usable path, the path
                     // is looked up through the content URI instead.
                     if (!PathUtils.normalizePath(realPath).equals("")) {
                         realPath = PathUtils.normalizePath(realPath);

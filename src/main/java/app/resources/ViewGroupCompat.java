@@ -140,7 +140,7 @@ public final class ViewGroupCompat {
             // counts as false.
             Boolean value = (Boolean) viewGroup.getTag(androidx.core.R.id.tag_transition_group);
             // Even without the tag, the group counts as grouped if it has a background or if
-            // ViewCompat.oYIUKG returns non-null for it.
+            // ViewCompat.getTransitionName returns non-null for it.
             return ((value != null) && value)
                     || (viewGroup.getBackground() != null)
                     || (ViewCompat.getTransitionName(viewGroup) != null);
