@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -37,18 +35,7 @@ import app.resources.MediaRepository;
 import app.resources.ThemeSettings;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ImageCreatorServiceTest.App.class)
 public class ImageCreatorServiceTest {
-    /** MyApplication with its download service bound as on a device (Robolectric binds nothing). */
-    public static class App extends MyApplication {
-        @Override
-        public void onCreate() {
-            shadowOf(this).setComponentNameAndServiceForBindService(
-                    new ComponentName(this, DownloadService.class), new DownloadService().onBind(null));
-            super.onCreate();
-        }
-    }
-
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
