@@ -41,6 +41,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -72,7 +73,10 @@ public class NewSlideshowTest {
         assertEquals(MyApplication.maxImageWidth, shown.getWidth());
         assertEquals(View.GONE, preview.findViewById(R.id.flLoader).getVisibility());
 
-        // another theme renders again, into a new folder
+        // another theme renders again, into a new folder: named by the second a render starts in,
+        // so the next one starts in a later second
+        long firstSecond = Long.parseLong(new File(firstRender).getName());
+        while (System.currentTimeMillis() / 1000 <= firstSecond) Thread.sleep(20);
         FromHome.selectTab(preview, 0);
         RecyclerView themes = FromHome.currentTabView(preview).findViewById(R.id.rv_options);
         themes.findViewHolderForAdapterPosition(2).itemView.performClick();
