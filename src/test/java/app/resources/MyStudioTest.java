@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -24,11 +22,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.landaria.birthday.activity.FromHome;
 import com.landaria.birthday.activity.MainActivity;
 import com.landaria.birthday.model.MediaEntry;
 import com.landaria.birthday.model.Track;
 import com.landaria.slideshow.birthdayvideomaker.R;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,9 +41,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * My Studio from the app's start, with two saved videos and two saved photos (files and rows made
@@ -53,46 +49,6 @@ import java.util.Map;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyStudioTest {
-
-    /**
-     * MediaStore as Android 10 and above runs it for the app's own files, which Robolectric lacks:
-     * a new display name renames the file, a delete removes it.
-     */
-    public static class FakeMediaStore extends ContentProvider {
-        static final Map<Uri, File> files = new HashMap<>();
-
-        @Override
-        public int update(Uri uri, ContentValues values, String where, String[] args) {
-            File renamed = new File(files.get(uri).getParent(),
-                    values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
-            return files.get(uri).renameTo(renamed) && files.put(uri, renamed) != null ? 1 : 0;
-        }
-
-        @Override
-        public int delete(Uri uri, String where, String[] args) {
-            return files.remove(uri).delete() ? 1 : 0;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-    }
 
     private MainActivity activity;
     private Fragment studio;
@@ -104,8 +60,9 @@ public class MyStudioTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[2048]);
         }
-        Uri uri = Uri.parse("content://media/external/file/" + (FakeMediaStore.files.size() + 1));
-        FakeMediaStore.files.put(uri, file);
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.MediaColumns.DATA, file.getPath());
+        Uri uri = activity.getContentResolver().insert(MediaStore.Files.getContentUri("external"), row);
         SlideshowDbHelper db = SlideshowDbHelper.getInstance(activity);
         if (name.endsWith(".mp4")) {
             Track video = new Track(file.getPath(), name, 65000, file.length(), date);
@@ -177,7 +134,7 @@ public class MyStudioTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra("key_open_home_fragment", true)).setup().get();
-        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(FromHome.FakeMediaStore.class, MediaStore.AUTHORITY);
         dir = new File(activity.getExternalFilesDir(null), "studio");
         // The helper is one per process, so rows of earlier tests are dropped first.
         SlideshowDbHelper db = SlideshowDbHelper.getInstance(activity);

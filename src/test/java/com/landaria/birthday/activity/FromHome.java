@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -37,9 +38,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Tests' way from the app's start to the slideshow preview, over a device whose media store holds three photos. */
@@ -114,9 +113,15 @@ public final class FromHome {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The device's media store: the rows inserted into each table, in the columns asked for. */
+    /**
+     * The device's media store: the rows inserted into each table, in the columns asked for. An
+     * entry's file is its DATA, or else RELATIVE_PATH/DISPLAY_NAME on the shared storage; as Android
+     * 10 and above does for the app's own files, a new DISPLAY_NAME renames the file and a delete
+     * removes it.
+     */
     public static class FakeMediaStore extends ContentProvider {
-        private final Map<Uri, List<ContentValues>> tables = new HashMap<>();
+        private final Map<Uri, ContentValues> rows = new LinkedHashMap<>();
+        private long lastId;
 
         @Override
         public boolean onCreate() {
@@ -125,29 +130,32 @@ public final class FromHome {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            List<ContentValues> rows = tables.computeIfAbsent(uri, table -> new ArrayList<>());
-            rows.add(values);
-            return Uri.withAppendedPath(uri, String.valueOf(rows.size()));
+            Uri entry = ContentUris.withAppendedId(uri, ++lastId);
+            rows.put(entry, new ContentValues(values));
+            return entry;
         }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            for (ContentValues row : tables.getOrDefault(uri, List.of())) {
+            rows.forEach((entry, row) -> {
+                if (!entry.toString().equals(uri + "/" + entry.getLastPathSegment())) return;
                 Object[] values = new Object[projection.length];
                 for (int i = 0; i < projection.length; i++) values[i] = row.get(projection[i]);
                 cursor.addRow(values);
-            }
+            });
             return cursor;
         }
 
-        /** An entry's file, RELATIVE_PATH/DISPLAY_NAME on the shared storage, as a device keeps it. */
+        private static File file(ContentValues row) {
+            String data = row.getAsString(MediaStore.MediaColumns.DATA);
+            return data != null ? new File(data) : new File(Environment.getExternalStoragePublicDirectory(
+                    row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)), row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        }
+
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            Uri table = Uri.parse(uri.toString().substring(0, uri.toString().lastIndexOf('/')));
-            ContentValues row = tables.get(table).get(Integer.parseInt(uri.getLastPathSegment()) - 1);
-            File file = new File(Environment.getExternalStoragePublicDirectory(row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)),
-                    row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+            File file = file(rows.get(uri));
             file.getParentFile().mkdirs();
             return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
         }
@@ -159,12 +167,20 @@ public final class FromHome {
 
         @Override
         public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
+            ContentValues row = rows.remove(uri);
+            return row != null && file(row).delete() ? 1 : 0;
         }
 
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
+            ContentValues row = rows.get(uri);
+            if (row == null) return 0;
+            File file = file(row);
+            row.putAll(values);
+            if (!values.containsKey(MediaStore.MediaColumns.DISPLAY_NAME)) return 1;
+            File renamed = new File(file.getParent(), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+            row.put(MediaStore.MediaColumns.DATA, renamed.getPath());
+            return file.renameTo(renamed) ? 1 : 0;
         }
     }
 }

@@ -7,18 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -30,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.landaria.birthday.activity.FromHome;
 import com.landaria.birthday.activity.MainActivity;
 import com.landaria.birthday.model.Track;
 import com.landaria.birthday.service.ExportService;
@@ -52,7 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -71,8 +66,7 @@ public class VideoToolsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        MediaStoreFake.music = null;
-        Robolectric.setupContentProvider(MediaStoreFake.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(FromHome.FakeMediaStore.class, MediaStore.AUTHORITY);
     }
 
     @Test
@@ -127,12 +121,17 @@ public class VideoToolsTest {
     public void addMusicMixesThePickedTrackWithTheVideosOwnSound() throws Exception {
         VideoEditorActivity editor = openTool(VideoEditorActivity.ToolType.ADD_MUSIC);
         choose(editor, makeVideo("party.mp4", 3, 440));
-        MediaStoreFake.music = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "song.mp3");
-        MediaStoreFake.music.getParentFile().mkdirs();
-        run("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=3000:duration=5", "-ac", "2",
-                MediaStoreFake.music.getPath());
-        ShadowMediaMetadataRetriever.addMetadata(MediaStoreFake.music.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(MediaStoreFake.music.getPath()),
+        File music = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "song.mp3");
+        music.getParentFile().mkdirs();
+        run("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=3000:duration=5", "-ac", "2", music.getPath());
+        ContentValues song = new ContentValues();
+        song.put(MediaStore.Audio.Media._ID, 1);
+        song.put(MediaStore.Audio.Media.TITLE, "Song");
+        song.put(MediaStore.Audio.Media.DATA, music.getPath());
+        song.put(MediaStore.Audio.Media.DURATION, 5000);
+        app.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song);
+        ShadowMediaMetadataRetriever.addMetadata(music.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(music.getPath()),
                 MediaFormat.createAudioFormat("audio/mpeg", 44100, 2), new byte[0]);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
 
@@ -288,59 +287,5 @@ public class VideoToolsTest {
         assertTrue(process.waitFor(60, TimeUnit.SECONDS));
         assertEquals(output, 0, process.exitValue());
         return output;
-    }
-
-    /**
-     * MediaStore as far as the tools use it: the device's music (_id, title, data, duration) and
-     * new entries, each a file under its RELATIVE_PATH.
-     */
-    public static class MediaStoreFake extends ContentProvider {
-        static File music;
-        private final Map<Long, ContentValues> entries = new HashMap<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            long id = entries.size() + 1;
-            entries.put(id, new ContentValues(values));
-            return ContentUris.withAppendedId(uri, id);
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            ContentValues values = entries.get(ContentUris.parseId(uri));
-            File file = new File(new File(Environment.getExternalStoragePublicDirectory(""),
-                    values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
-            file.getParentFile().mkdirs();
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 1;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (music != null && uri.equals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI)) {
-                cursor.addRow(new Object[]{1, "Song", music.getPath(), 5000});
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 }
