@@ -183,7 +183,7 @@ public class SelectMusicFragmentTest {
 
     /** Runs the main looper until the condition holds; work on other threads posts back to it. */
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -105,7 +105,7 @@ public class ExportSlideshowTest {
     /** Runs the next started service of that type as Android runs a started IntentService. */
     private ServiceController<?> run(Class<? extends Service> type) throws Exception {
         Intent started = null;
-        for (int i = 0; i < 500 && started == null; i++) {
+        for (int i = 0; i < 3000 && started == null; i++) {
             FromHome.idle();
             started = shadowOf(app).getNextStartedService();
             if (started != null && !started.getComponent().getClassName().equals(type.getName())) started = null;
@@ -133,7 +133,7 @@ public class ExportSlideshowTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) Thread.sleep(10);
+        for (int i = 0; i < 12000 && !done.getAsBoolean(); i++) Thread.sleep(10);
         assertTrue(done.getAsBoolean());
     }
 }

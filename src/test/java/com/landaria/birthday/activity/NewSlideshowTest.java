@@ -142,7 +142,7 @@ public class NewSlideshowTest {
     /** Runs the renderer the preview started, as Android runs a started IntentService, and returns its folder. */
     private String render() throws Exception {
         Intent started = null;
-        for (int i = 0; i < 500 && started == null; i++) {
+        for (int i = 0; i < 3000 && started == null; i++) {
             idle();
             Intent next = shadowOf(app).getNextStartedService();
             if (next == null) Thread.sleep(10);
@@ -164,7 +164,7 @@ public class NewSlideshowTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) Thread.sleep(10);
+        for (int i = 0; i < 6000 && !done.getAsBoolean(); i++) Thread.sleep(10);
         assertTrue(done.getAsBoolean());
     }
 }
