@@ -31,22 +31,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void replaceFragment(Fragment fragment, int container, TransitionType transition) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        switch (transition) {
-            case FADE_IN:
-                transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out);
-                break;
-            case FADE_OUT:
-                transaction.setCustomAnimations(android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in);
-                break;
-            case LTR:
-                transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-                break;
-            case RTL:
-                transaction.setCustomAnimations(android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left);
-                break;
-            default:
-                break;
-        }
+        BaseFragment.applyAnimations(transaction, transition);
         transaction.replace(container, fragment, fragment.getClass().getName());
         transaction.addToBackStack(null);
         transaction.commit();

@@ -21,12 +21,10 @@ public abstract class BaseFragment extends Fragment {
     public abstract void onViewReady();
 
     /**
-     * Puts fragment into container cont, tagged with its class name so it can be found by that
-     * tag. Commit exceptions are printed and not rethrown.
+     * Sets transition's animations on transaction. TTB has no case, so it gets no custom
+     * animation, the same as NONE.
      */
-    public void addFragmentWithTransition(Fragment fragment, int cont, TransitionType transition){
-        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
-        // TTB has no case, so it gets no custom animation, the same as NONE.
+    static void applyAnimations(FragmentTransaction transaction, TransitionType transition){
         switch (transition){
             case NONE:
                 break;
@@ -46,6 +44,15 @@ public abstract class BaseFragment extends Fragment {
                 transaction.setCustomAnimations(R.anim.anim_slide_in_bottom, R.anim.anim_slide_in_bottom, android.R.anim.slide_out_right, R.anim.anim_slide_out_bottom);
                 break;
         }
+    }
+
+    /**
+     * Puts fragment into container cont, tagged with its class name so it can be found by that
+     * tag. Commit exceptions are printed and not rethrown.
+     */
+    public void addFragmentWithTransition(Fragment fragment, int cont, TransitionType transition){
+        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+        applyAnimations(transaction, transition);
         transaction.add(cont, fragment, fragment.getClass().getName());
         transaction.addToBackStack(null);
         try {
@@ -66,25 +73,7 @@ public abstract class BaseFragment extends Fragment {
      */
     public void replaceFragmentWithTransition(Fragment fragment, int cont, TransitionType transition){
         FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
-        switch (transition){
-            case NONE:
-                break;
-            case FADE_IN:
-                transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out);
-                break;
-            case FADE_OUT:
-                transaction.setCustomAnimations(android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in);
-                break;
-            case LTR:
-                transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-                break;
-            case RTL:
-                transaction.setCustomAnimations(android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left);
-                break;
-            case BTT:
-                transaction.setCustomAnimations(R.anim.anim_slide_in_bottom, R.anim.anim_slide_in_bottom, android.R.anim.slide_out_right, R.anim.anim_slide_out_bottom);
-                break;
-        }
+        applyAnimations(transaction, transition);
         transaction.replace(cont, fragment, fragment.getClass().getName());
         transaction.addToBackStack(null);
         try {
