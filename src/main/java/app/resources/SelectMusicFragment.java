@@ -396,11 +396,11 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
             if (selectType == TYPE_LIBRARY) {
                 // The store is kept at one entry: the previous segment is dropped and its file
                 // deleted, except for music_default.mp3, which is compared by absolute path and
-                // kept.
+                // kept, and for a previous trim of the same type, whose path is the new file's.
                 if (MusicRepository.getInstance().size() > 0) {
                     String oldPath = MusicRepository.getInstance().get(0).path;
                     File oldMusic = new File(MediaUtils2.getDownloadDir(requireContext()), "music_default.mp3");
-                    if (!oldPath.equals(oldMusic.getAbsolutePath())) {
+                    if (!oldPath.equals(oldMusic.getAbsolutePath()) && !oldPath.equals(exportPath)) {
                         new File(oldPath).delete();
                     }
                     MusicRepository.getInstance().removeAt(0);

@@ -94,16 +94,7 @@ public class SelectMusicFragmentTest {
         PreviewActivity preview = FromHome.openPreview();
         FromHome.selectTab(preview, 5);
         View musicTab = FromHome.currentTabView(preview);
-        musicTab.findViewById(R.id.btn_change_music).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        fragment = (SelectMusicFragment) preview.getSupportFragmentManager().findFragmentById(R.id.main_layout);
-
-        ((TabLayout) fragment.requireView().findViewById(R.id.tab_layout)).getTabAt(1).select();
-        RecyclerView list = listOfPage(1);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        row(list, 0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Tone", ((TextView) fragment.requireView().findViewById(R.id.music_title)).getText().toString());
+        pickTone(preview, musicTab);
         ImageView playPause = fragment.requireView().findViewById(R.id.btn_play_pause);
         playPause.performClick();
         assertEquals(R.drawable.ic_play, shadowOf(playPause.getDrawable()).getCreatedFromResId());
@@ -111,8 +102,7 @@ public class SelectMusicFragmentTest {
         fragment.requireView().findViewById(R.id.btn_plus_start).performClick();
         fragment.requireView().findViewById(R.id.btn_minus_end).performClick();
         assertEquals("00:03", ((TextView) fragment.requireView().findViewById(R.id.text_duration)).getText().toString());
-        fragment.requireView().findViewById(R.id.btn_select_music).performClick();
-        waitUntil(() -> !fragment.isAdded());
+        useThisMusic();
 
         TimeSegment music = MusicRepository.getInstance().get(0);
         assertEquals(1, MusicRepository.getInstance().size());
@@ -121,6 +111,31 @@ public class SelectMusicFragmentTest {
         // the preview, the trim listener, tells the music tab, which shows the new track
         assertEquals("Tone", ((TextView) musicTab.findViewById(R.id.tv_music_name)).getText().toString());
         assertTrue(new File(MediaUtils2.getDownloadDir(app), "music_default.mp3").exists());
+
+        // A second trim of the same type, the whole track this time, keeps its file.
+        pickTone(preview, musicTab);
+        useThisMusic();
+        music = MusicRepository.getInstance().get(0);
+        assertTrue(new File(music.path).exists());
+        assertEquals(5.0, Double.parseDouble(ffprobeDuration(music.path)), 0.1);
+    }
+
+    /** The music tab's change button, the device tab, then its one track. */
+    private void pickTone(PreviewActivity preview, View musicTab) throws Exception {
+        musicTab.findViewById(R.id.btn_change_music).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment = (SelectMusicFragment) preview.getSupportFragmentManager().findFragmentById(R.id.main_layout);
+        ((TabLayout) fragment.requireView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        RecyclerView list = listOfPage(1);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Tone", ((TextView) fragment.requireView().findViewById(R.id.music_title)).getText().toString());
+    }
+
+    private void useThisMusic() throws Exception {
+        fragment.requireView().findViewById(R.id.btn_select_music).performClick();
+        waitUntil(() -> !fragment.isAdded());
     }
 
     @Test
@@ -139,7 +154,7 @@ public class SelectMusicFragmentTest {
         waitUntil(() -> downloads.getRequestCount() == 1);
         long id = 0;
         while (downloads.getRequest(id) == null) id++;
-        assertEquals("http://localhost:8080/music/music_1.mp3", shadowOf(downloads.getRequest(id)).getUri().toString());
+        assertEquals("https://storage.example/music/music_1.mp3", shadowOf(downloads.getRequest(id)).getUri().toString());
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.progress_download).getVisibility());
 
         // DownloadManager has written the file where the request asked and reports it done.

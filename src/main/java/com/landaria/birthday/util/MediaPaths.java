@@ -20,8 +20,8 @@ public class MediaPaths {
     public static final String VIDEO_EXT = ".mp4";
     public static final String AUDIO_TXT_NAME = "/audio.txt";
     public static final String VIDEO_TXT_NAME = "/video.txt";
-    // Library tracks are downloaded from here: a server on this machine.
-    public static final String MUSIC_BASE_URL = "http://localhost:8080/music/";
+    // Library tracks are downloaded from here; the system property music.base.url points it elsewhere.
+    public static final String MUSIC_BASE_URL = System.getProperty("music.base.url", "https://storage.example/music/");
     public static final String DEFAULT_MUSIC_FILE = "music_default.mp3";
     /**
      * These are mutable statics, so any change applies to every later reader.
