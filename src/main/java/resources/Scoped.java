@@ -13,8 +13,9 @@ import java.io.File;
 public class Scoped {
 
     /**
-     * Adds a pending video entry named after file under relativePath (such as "DCIM/Album") and
-     * returns its URI, to be written and then published by clearing IS_PENDING.
+     * Adds a pending entry named after file under relativePath (such as "DCIM/Album"), to the images
+     * table for an image type and the video table otherwise, and returns its URI, to be written
+     * and then published by clearing IS_PENDING.
      */
     public static Uri createMediaUri(Context context, File file, String relativePath, String mimeType) {
         ContentValues values = new ContentValues();
@@ -22,6 +23,7 @@ public class Scoped {
         values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
         values.put(MediaStore.MediaColumns.IS_PENDING, 1);
-        return context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        return context.getContentResolver().insert(mimeType.startsWith("image/")
+                ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -16,10 +17,16 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.landaria.birthday.activity.MainActivity;
 import com.landaria.birthday.activity.FromHome;
@@ -33,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,6 +51,8 @@ import java.util.function.BooleanSupplier;
 
 import app.resources.PhotoPreviewFragment;
 import app.resources.SlideshowDbHelper;
+import app.resources.StudioFragment;
+import app.resources.VideoListFragment;
 
 /**
  * The photo editor from the app's start: a photo made for the run is picked, filtered, rotated,
@@ -52,6 +62,7 @@ import app.resources.SlideshowDbHelper;
 @RunWith(RobolectricTestRunner.class)
 public class EditPhotoTest {
     private Activity activity;
+    private MainActivity main;
 
     /** 400x300, red on the left half and blue on the right. */
     private static String makePhoto() throws IOException {
@@ -78,6 +89,8 @@ public class EditPhotoTest {
 
     /** Home, "edit a photo", then a tap on the run's photo in the picker. */
     private Intent pickFromHome() throws Exception {
+        // As on a device, the shared folders (DCIM) lie under the external storage root.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         Robolectric.setupContentProvider(FromHome.FakeMediaStore.class, MediaStore.AUTHORITY);
         ContentValues row = new ContentValues();
         row.put(MediaStore.Images.Media._ID, 1);
@@ -86,7 +99,7 @@ public class EditPhotoTest {
         row.put(MediaStore.Images.Media.BUCKET_ID, 7);
         row.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Birthday");
         RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity = main;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         click(R.id.btn_edit_photo);
@@ -155,7 +168,8 @@ public class EditPhotoTest {
 
         String savedPath = editor.getSupportFragmentManager().findFragmentById(R.id.container_edit_photo)
                 .requireArguments().getString("key_photo_path");
-        assertEquals(new File(editor.getExternalFilesDir(null), "BirthdayVideoMaker/Photo"), new File(savedPath).getParentFile());
+        File dcimPhotos = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "BirthdayVideoMaker/Photo");
+        assertEquals(dcimPhotos, new File(savedPath).getParentFile());
         List<MediaEntry> images = SlideshowDbHelper.getInstance(editor).getAllImages();
         assertTrue(images.stream().anyMatch(image -> image.label.equals(savedPath)));
         Bitmap saved = BitmapFactory.decodeFile(savedPath);
@@ -189,6 +203,24 @@ public class EditPhotoTest {
         waitFor(() -> fullImage.getDrawable() != null);
         fullImage.performClick();
         assertTrue(full.isFinishing());
+
+        // back home -> My Studio -> Photos -> the photo's menu -> Rename: the file and the list follow
+        main.onBackPressed();
+        activity = main;
+        click(R.id.btn_my_studio);
+        Fragment studio = main.getSupportFragmentManager().findFragmentByTag(StudioFragment.class.getName());
+        ((TabLayout) studio.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        RecyclerView photos = studio.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof VideoListFragment).findFirst().get().requireView().findViewById(R.id.rv_videos);
+        View row = photos.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.iv_more).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.edit_text)).setText("cake");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(new File(dcimPhotos, "cake.jpg").exists() && !new File(savedPath).exists());
+        assertEquals("cake.jpg", ((TextView) photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.video_title)).getText().toString());
     }
 
     @Test
