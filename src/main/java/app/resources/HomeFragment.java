@@ -41,6 +41,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         findViewById2(R.id.btn_speed_video).setOnClickListener(this);
         findViewById2(R.id.btn_add_music).setOnClickListener(this);
         findViewById2(R.id.btn_my_studio).setOnClickListener(this);
+        findViewById2(R.id.btn_drafts).setOnClickListener(this);
     }
 
     @Override
@@ -67,6 +68,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             case R.id.btn_my_studio:
                 openStudio();
                 break;
+            case R.id.btn_drafts:
+                openDrafts();
+                break;
         }
     }
 
@@ -87,5 +91,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     private void openStudio() {
         addFragmentWithTransition(StudioFragment.newInstance(), R.id.main_container, TransitionType.RTL);
+    }
+
+    private void openDrafts() {
+        addFragmentWithTransition(DraftsFragment.newInstance(), R.id.main_container, TransitionType.RTL);
     }
 }

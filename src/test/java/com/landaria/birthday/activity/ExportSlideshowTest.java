@@ -8,13 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landaria.birthday.model.MediaEntry;
+import com.landaria.birthday.model.Record;
 import com.landaria.birthday.model.Track;
 import com.landaria.birthday.service.CreateVideoService;
 import com.landaria.birthday.service.ImageCreatorService;
@@ -51,9 +54,10 @@ public class ExportSlideshowTest {
     }
 
     @Test
-    public void threePhotosExportToAnMp4AndTheDraftResumes() throws Exception {
+    public void threePhotosExportToAnMp4AndTheDraftResumesFromTheDraftsList() throws Exception {
         // home -> new slideshow -> the three photos -> Next; the preview renders them, then another theme
-        PreviewActivity preview = FromHome.openPreview();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PreviewActivity preview = FromHome.openPreview(main);
         run(ImageCreatorService.class);
         FromHome.selectTab(preview, 0);
         ((RecyclerView) FromHome.currentTabView(preview).findViewById(R.id.rv_options)).findViewHolderForAdapterPosition(2).itemView.performClick();
@@ -86,20 +90,58 @@ public class ExportSlideshowTest {
         List<Track> videos = SlideshowDbHelper.getInstance(app).getAllVideos();
         assertEquals(video, videos.get(0).label);
 
-        // Back asks and discards; the draft saved on export resumes with its photos, theme and music
+        // Back asks and discards; back home, the Drafts list shows the draft saved on export, and a
+        // tap resumes it with its photos, theme and music
         preview.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_exit).performClick();
         FromHome.idle();
         assertTrue(preview.isFinishing());
         assertEquals(0, MediaRepository.getInstance().size());
         ThemeSettings.getInstance(app).setThemeId(0, app);
-        Intent resume = new Intent(app, PreviewActivity.class).putExtra("key_draft_id", export.getIntExtra("key_draft_id", 0));
+        main.onBackPressed();
+        RecyclerView drafts = openDrafts(main);
+        assertEquals(1, drafts.getAdapter().getItemCount());
+        drafts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent resume = shadowOf(main).getNextStartedActivity();
+        assertEquals(export.getIntExtra("key_draft_id", 0), resume.getIntExtra("key_draft_id", 0));
         Robolectric.buildActivity(PreviewActivity.class, resume).setup();
         List<String> photos = new ArrayList<>();
         for (MediaEntry entry : MediaRepository.getInstance().getList()) photos.add(new File(entry.label).getName());
         assertEquals(List.of("photo0.jpg", "photo1.jpg", "photo2.jpg"), photos);
         assertEquals(theme, ThemeSettings.getInstance(app).getThemeId(app));
         assertEquals(music, MusicRepository.getInstance().get(0).path);
+
+        // Delete asks, then the row, the table row and the list entry are gone
+        drafts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete_draft).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals(0, drafts.getChildCount());
+        assertEquals(0, SlideshowDbHelper.getInstance(app).getAllDrafts().size());
+        assertEquals(0, drafts.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theDraftsListIsEmptyAtFirstAndReloadsWhenTheDraftListChanges() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        RecyclerView drafts = openDrafts(main);
+        View empty = main.findViewById(R.id.tv_no_draft);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+
+        // a slideshow saved from a preview; its picker tells the list
+        SlideshowDbHelper.getInstance(app).insertDraft(new Record(0, 3, "", 0, System.currentTimeMillis(), 0, "/photo.jpg", "[]", "", 255, 0));
+        assertEquals(0, drafts.getAdapter().getItemCount());
+        app.sendBroadcast(new Intent("BirthdayVideoMakerkey_draft_list_changed"));
+        FromHome.idle();
+        assertEquals(1, drafts.getAdapter().getItemCount());
+        assertEquals(View.GONE, empty.getVisibility());
+    }
+
+    /** home -> Drafts: the list as shown */
+    private static RecyclerView openDrafts(MainActivity main) {
+        main.findViewById(R.id.btn_drafts).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        return main.findViewById(R.id.rv_drafts);
     }
 
     /** Runs the next started service of that type as Android runs a started IntentService. */

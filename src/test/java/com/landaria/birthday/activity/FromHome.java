@@ -58,7 +58,10 @@ public final class FromHome {
 
     /** home -> new slideshow -> pick the three photos -> Next */
     public static PreviewActivity openPreview() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return openPreview(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    static PreviewActivity openPreview(MainActivity main) {
         View picker = openPicker(main);
         RecyclerView grid = picker.findViewById(R.id.rvImageAlbum);
         for (int i = 0; i < 3; i++) grid.findViewHolderForAdapterPosition(i).itemView.performClick();

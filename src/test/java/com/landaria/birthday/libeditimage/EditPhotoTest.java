@@ -56,8 +56,8 @@ import app.resources.VideoListFragment;
 
 /**
  * The photo editor from the app's start: a photo made for the run is picked, filtered, rotated,
- * given a text sticker and saved, then previewed, shared and opened full screen; and the rules of
- * its history and of its two save modes.
+ * given a text sticker and saved, then previewed, shared, opened full screen and renamed in My
+ * Studio; and the rules of its history and of its two save modes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditPhotoTest {
