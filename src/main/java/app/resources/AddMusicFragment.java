@@ -114,7 +114,7 @@ public class AddMusicFragment extends BaseFragment
 
             // This is the only place the music player is prepared. prepareMusic leaves it
             // unprepared, and hasMusicPlayer stays false until onPrepared sets musicPrepared. A
-            // failed prepare is only logged.
+            // failed prepare drops the music selection.
             @Override
             public void onPrepared(BetterVideoPlayer player) {
                 try {
@@ -123,6 +123,8 @@ public class AddMusicFragment extends BaseFragment
                     }
                     mediaPlayer.prepare();
                 } catch (Exception e) {
+                    findViewById2(R.id.view_volume_music).setVisibility(View.INVISIBLE);
+                    selectedMusic = null;
                     e.printStackTrace();
                 }
             }
@@ -165,11 +167,15 @@ public class AddMusicFragment extends BaseFragment
 
             @Override
             public void onCompletion(BetterVideoPlayer layoutControllerVideo) {
-                // Makes onStarted rewind the music to 0 whenever it starts it. Nothing shown clears
+                // Makes onStarted rewind the music to 0 the next time it starts it. onStarted clears
                 // this flag.
                 restartOnPlay = true;
                 if (hasMusicPlayer()) {
-                    mediaPlayer.pause();
+                    try {
+                        mediaPlayer.pause();
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
@@ -183,6 +189,7 @@ public class AddMusicFragment extends BaseFragment
                         mediaPlayer.setVolume(musicVolume, musicVolume);
                         if (restartOnPlay) {
                             mediaPlayer.seekTo(0);
+                            restartOnPlay = false;
                         }
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -258,9 +265,9 @@ public class AddMusicFragment extends BaseFragment
             e.printStackTrace();
         }
         try {
-            // Only a prepared music player passes hasMusicPlayer and is released here.
-            if (hasMusicPlayer()) {
-                if (mediaPlayer.isPlaying()) {
+            // The music player is released here whether or not it was prepared.
+            if (mediaPlayer != null) {
+                if (musicPrepared && mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
                 }
                 mediaPlayer.reset();
@@ -281,6 +288,10 @@ public class AddMusicFragment extends BaseFragment
             selectedMusic = newMusic;
             findViewById2(R.id.view_volume_music).setVisibility(View.VISIBLE);
             try {
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                    musicPrepared = false;
+                }
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setDataSource(selectedMusic.artist);
                 mediaPlayer.setOnPreparedListener(this);
