@@ -185,6 +185,7 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
         List<Filter> list = new LinkedList<>();
         list.add(new BrightnessFilter(0.0f));
         filterChain = new FilterChain(list);
+        firstVignetteAttempt = true;
     }
 
     private void setupListeners() {
@@ -309,6 +310,7 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
                     break;
 
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     if (listener != null) {
                         listener.setOriginalPreview(false);
                     }
@@ -438,8 +440,7 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
 
             // On the first add, run once more so the new filter also gets the requested value
             if (firstVignetteAttempt) {
-                // Cleared before recursing, so the retry happens at most once per fragment
-                // instance.
+                // Cleared before recursing, so the retry happens at most once per chain.
                 firstVignetteAttempt = false;
                 applyVignette(progress);
             }
