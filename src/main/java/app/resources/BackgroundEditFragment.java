@@ -495,33 +495,32 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
 
     /**
      * Loads the palette from resources and the pattern list from PatternProvider, then matches the
-     * current selection against them. Fields are written in doInBackground and read on the main
-     * thread in onPostExecute.
+     * current selection against them. Results are gathered in doInBackground and copied into the
+     * fields on the main thread in onPostExecute.
      */
     @SuppressLint("StaticFieldLeak")
     private class LoadColorsTask extends AsyncTask<Object, Void, Void> {
+        private int[] loadedColors;
+        private final List<String> loadedPatterns = new ArrayList<>();
+        private int loadedColorIndex = -1;
+        private int loadedPatternIndex = -1;
 
         @Override
         protected Void doInBackground(Object... objects) {
-            selectedColorIndex = -1;
-            selectedPatternIndex = -1;
-            colors = activity.getResources().getIntArray(R.array.color_design_picker);
-            // The list is cleared and refilled in place, so the adapter keeps reading the same
-            // list object.
-            patterns.clear();
-            patterns.addAll(PatternProvider.getPatterns());
+            loadedColors = activity.getResources().getIntArray(R.array.color_design_picker);
+            loadedPatterns.addAll(PatternProvider.getPatterns());
 
             // The first match wins, as in updateSelection. If nothing matches, the index stays -1.
-            for (int i = 0; i < colors.length; ++i) {
-                if (selectedColor == colors[i]) {
-                    selectedColorIndex = i;
+            for (int i = 0; i < loadedColors.length; ++i) {
+                if (selectedColor == loadedColors[i]) {
+                    loadedColorIndex = i;
                     break;
                 }
             }
 
-            for (int i = 0; i < patterns.size(); ++i) {
-                if (selectedPattern != null && selectedPattern.equals(patterns.get(i))) {
-                    selectedPatternIndex = i;
+            for (int i = 0; i < loadedPatterns.size(); ++i) {
+                if (selectedPattern != null && selectedPattern.equals(loadedPatterns.get(i))) {
+                    loadedPatternIndex = i;
                     break;
                 }
             }
@@ -540,6 +539,13 @@ public class BackgroundEditFragment extends BaseFragment implements SeekBar.OnSe
             super.onPostExecute(aVoid);
             // The adapter was created in setupControls before this task started, so it is present
             // here.
+            colors = loadedColors;
+            // The list is cleared and refilled in place, so the adapter keeps reading the same
+            // list object.
+            patterns.clear();
+            patterns.addAll(loadedPatterns);
+            selectedColorIndex = loadedColorIndex;
+            selectedPatternIndex = loadedPatternIndex;
             loading = false;
             colorAdapter.notifyDataSetChanged();
             if (showColors) {
