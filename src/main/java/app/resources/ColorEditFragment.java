@@ -135,10 +135,14 @@ public class ColorEditFragment extends BaseFragment implements View.OnClickListe
 
     /**
      * Runs on THREAD_POOL_EXECUTOR: onPreExecute sets loadingPatterns, doInBackground reads the
-     * colour array and the patterns and finds the current indices, and onPostExecute refreshes the
-     * adapter, clears the flag and scrolls to the marked item.
+     * colour array and the patterns and finds the current indices, and onPostExecute copies them
+     * into the fields, refreshes the adapter, clears the flag and scrolls to the marked item.
      */
     private class LoadPatternsTask extends AsyncTask<Object, Void, Void> {
+        private int[] loadedColors;
+        private List<String> loadedPatterns;
+        private int loadedColorIndex = -1;
+        private int loadedPatternIndex = -1;
 
         @Override
         protected void onPreExecute() {
@@ -151,27 +155,24 @@ public class ColorEditFragment extends BaseFragment implements View.OnClickListe
             // Without an attached fragment there is no usable context for getResources, so the
             // task returns without loading.
             if (!isAdded()) return null;
-            selectedColorIndex = -1;
-            selectedPatternIndex = -1;
-            colors = activity.getResources().getIntArray(R.array.color_design_picker);
-            int length = colors.length;
+            loadedColors = activity.getResources().getIntArray(R.array.color_design_picker);
+            int length = loadedColors.length;
 
-            // The list is cleared first so running the task again does not append duplicates.
-            patterns.clear();
-            patterns.addAll(PatternProvider.getPatterns());
+            List<String> loaded = new ArrayList<>(PatternProvider.getPatterns());
             for (int i = 0; i < length; i++) {
-                if (selectedColor == colors[i]) {
-                    selectedColorIndex = i;
+                if (selectedColor == loadedColors[i]) {
+                    loadedColorIndex = i;
                     break;
                 }
             }
-            int size = patterns.size();
+            int size = loaded.size();
             for (int i = 0; i < size; i++) {
-                if (selectedPattern != null && selectedPattern.equals(patterns.get(i))) {
-                    selectedPatternIndex = i;
+                if (selectedPattern != null && selectedPattern.equals(loaded.get(i))) {
+                    loadedPatternIndex = i;
                     break;
                 }
             }
+            loadedPatterns = loaded;
 
             return null;
         }
@@ -179,7 +180,15 @@ public class ColorEditFragment extends BaseFragment implements View.OnClickListe
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-
+            if (loadedPatterns != null) {
+                colors = loadedColors;
+                // The list is cleared and refilled in place, so the adapter keeps reading the same
+                // list object.
+                patterns.clear();
+                patterns.addAll(loadedPatterns);
+                selectedColorIndex = loadedColorIndex;
+                selectedPatternIndex = loadedPatternIndex;
+            }
 
             // Before this the adapter may have reported zero items because colors was still null,
             // so the whole data set is refreshed.
