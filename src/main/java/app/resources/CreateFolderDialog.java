@@ -77,14 +77,17 @@ public class CreateFolderDialog extends LayoutDialog {
     public void createDialog() {
         super.createDialog();
         previewText = getDialogView().findViewById(R.id.tv_preview);
-        // The first preview shows a fixed default folder name. onTextChanged then replaces it with
-        // the typed text on each edit.
+        // The first preview shows a fixed default folder name, or the prefilled name if one is
+        // given. onTextChanged then replaces it with the typed text on each edit.
         previewText.setText(context.getString(R.string.foler_will_be_create)+ ": " + pathPrefix + "BirthdayVideoMaker");
         createButton = getDialogView().findViewById(R.id.save);
         createButton.setText(context.getString(R.string.create_new_folder));
         nameInput = getDialogView().findViewById(R.id.edt_name_file);
         nameInput.setInputType(InputType.TYPE_CLASS_TEXT);
         nameInput.setText(initialName);
+        if (initialName != null) {
+            previewText.setText(context.getString(R.string.foler_will_be_create)+ ": " + pathPrefix + initialName);
+        }
         // Puts the cursor after any prefilled name so typing appends to it.
         nameInput.setSelection(nameInput.getText().length());
         nameInput.addTextChangedListener(new TextWatcher() {
