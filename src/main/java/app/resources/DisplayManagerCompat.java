@@ -35,7 +35,8 @@ public final class DisplayManagerCompat {
         synchronized (instances) {
             DisplayManagerCompat instance = instances.get(context);
             if (instance == null) {
-                instance = new DisplayManagerCompat(context);
+                Context appContext = context.getApplicationContext();
+                instance = new DisplayManagerCompat(appContext != null ? appContext : context);
                 instances.put(context, instance);
             }
             return instance;
@@ -83,7 +84,7 @@ public final class DisplayManagerCompat {
                     .getSystemService(Context.DISPLAY_SERVICE);
             return manager.getDisplays(category);
         } else {
-            if (category == null) {
+            if (category != null) {
                 return new Display[0];
             } else {
                 WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
