@@ -3,6 +3,7 @@ package app.resources;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import androidx.annotation.LayoutRes;
 
@@ -25,6 +26,9 @@ public class ExitDialog {
      */
     public boolean show() {
         Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
         if (dialog.isShowing()) return false;
         if (context instanceof Activity && ((Activity) context).isFinishing()) return false;
         dialog.show();
