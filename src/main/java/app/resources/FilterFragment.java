@@ -508,6 +508,11 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (this.sourceBitmap == null) {
+            // Recreated by the system without the source image; this screen cannot be rebuilt.
+            getActivity().getSupportFragmentManager().popBackStack();
+            return;
+        }
         getActivity().getWindow().setSoftInputMode(3);
 
         // The order matters. Icon paths must exist before buildCategories reads them,
