@@ -29,6 +29,9 @@ final class LocaleListPlatform implements LocaleListInterface {
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof LocaleListInterface)) {
+            return false;
+        }
         return localeList.equals(((LocaleListInterface) obj).unwrap());
     }
 
