@@ -62,8 +62,9 @@ public class MediaRepository {
      * Replaces the stored photos with a copy of the given list.
      */
     public void setSelection(List<MediaEntry> entries) {
+        List<MediaEntry> copy = new ArrayList<>(entries);
         images.clear();
-        images.addAll(entries);
+        images.addAll(copy);
     }
 
     public void clear() {
