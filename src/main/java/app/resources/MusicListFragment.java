@@ -176,7 +176,7 @@ public class MusicListFragment extends BaseFragment implements MusicAdapter.Musi
     public void onMusicPlay(final int position) {
         if (isValidPosition(position)) {
             final Music selected = musicList.get(position);
-            if (position == 0) {
+            if (musicType == TYPE_LOCAL && selected.musicId == 0) {
                 // The default track ships as a raw resource and is copied to the download folder
                 new AsyncTask<Void, Void, Void>() {
                     @Override
@@ -211,11 +211,16 @@ public class MusicListFragment extends BaseFragment implements MusicAdapter.Musi
                             }
                             File file = new File(MediaUtils2.getDownloadDir(requireContext()), defaultMusicFiles[0]);
                             // The entry switches to the local file only when the file exists.
-                            // Otherwise its fields keep their current values.
+                            // Otherwise only the in-progress flag is cleared.
                             if (file.exists()) {
                                 selected.remote = false;
                                 selected.downloaded = false;
                                 selected.artist = file.getAbsolutePath();
+                            } else {
+                                selected.downloaded = false;
+                                if (StorageUtils2.getExternalAvailableBytes() < 10*1024*1024L) {
+                                    Toast.makeText(requireContext(),getString(R.string.msg_not_enough_memory),Toast.LENGTH_SHORT).show();
+                                }
                             }
                             adapter.notifyItemChanged(position);
                         } catch (Exception e) {
@@ -281,6 +286,7 @@ public class MusicListFragment extends BaseFragment implements MusicAdapter.Musi
     @SuppressLint("StaticFieldLeak")
     private class MusicLoadTask extends AsyncTask<Void, Void, Void> implements MusicListListener {
         private WeakReference<Context> contextRef;
+        private List<Music> loadedList;
 
         public MusicLoadTask(Context context) {
             this.contextRef = new WeakReference<Context>(context);
@@ -294,9 +300,8 @@ public class MusicListFragment extends BaseFragment implements MusicAdapter.Musi
            }
             Context context = contextRef.get();
             if (context != null) {
-                // The shared list is cleared and refilled in place. The adapter receives a
-                // separate list that holds the same Music objects.
-                musicList.clear();
+                // The shared list is cleared and refilled in place on the main thread. The adapter
+                // receives a separate list that holds the same Music objects.
                 if (musicType == TYPE_LOCAL) {
                     String folder = MediaUtils2.getDownloadDir(requireContext());
                     List<Music> allList = new ArrayList<>();
@@ -313,12 +318,10 @@ public class MusicListFragment extends BaseFragment implements MusicAdapter.Musi
                             allList.add(new Music(i, file, file));
                         }
                     }
-                    musicList.addAll(allList);
-                    adapter.setSourceList(allList);
+                    loadedList = allList;
                 } else {
                     List<Music> tempList = MediaUtils2.getAudioList(requireContext());
-                    musicList.addAll(tempList);
-                    adapter.setSourceList(tempList);
+                    loadedList = tempList;
                 }
             }
             return null;
@@ -327,6 +330,12 @@ public class MusicListFragment extends BaseFragment implements MusicAdapter.Musi
         @Override
         protected void onPostExecute(Void aVoid) {
             if(isAdded()){
+                if (loadedList != null) {
+                    musicList.clear();
+                    musicList.addAll(loadedList);
+                    adapter.setSourceList(loadedList);
+                    adapter.notifyDataSetChanged();
+                }
                 progressBar.setVisibility(View.GONE);
                 // For TYPE_LOCAL the empty state waits until the download service answers through
                 // onMusicListReady. Other types finish here.
