@@ -169,7 +169,10 @@ public class MyStudioVideoAdapter extends RecyclerView.Adapter<MyStudioVideoAdap
     }
     // Clear all selections WITHOUT changing list size
     public void clearSelection() {
-        // Only entries currently in filteredVideos have their selected flag reset.
+        // Every selected entry, shown or hidden by the filter, has its selected flag reset.
+        for (MediaEntry video : selectedVideos) {
+            video.selected = false;
+        }
         selectedVideos.clear();
         for (MediaEntry video : filteredVideos) {
             video.selected = false;
@@ -183,10 +186,13 @@ public class MyStudioVideoAdapter extends RecyclerView.Adapter<MyStudioVideoAdap
     }
     // Select all items
     public void selectAll() {
-        // Only the selection list is filled. The entries' selected flags and the rows are not
+        // The selection list and the entries' selected flags are filled. The rows are not
         // updated here.
         selectedVideos.clear();
         selectedVideos.addAll(filteredVideos);
+        for (MediaEntry video : filteredVideos) {
+            video.selected = true;
+        }
     }
     public List<MediaEntry> getAllVideos(){
         return allVideos;
@@ -259,7 +265,7 @@ public class MyStudioVideoAdapter extends RecyclerView.Adapter<MyStudioVideoAdap
         toggleSelection(holder, position);
         listener.onSelectionChanged(video, position);
         view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
-        return false;
+        return true;
     }
 
     private void handleItemClick(VideoViewHolder holder, int position, MediaEntry video, View v) {
