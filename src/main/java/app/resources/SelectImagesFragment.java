@@ -130,8 +130,8 @@ public class SelectImagesFragment extends BaseFragment
     }
 
     /**
-     * The arrow turns at once, but visibility only changes when the 100 ms fade ends. A second tap
-     * during the fade still sees the old visibility.
+     * The arrow turns at once. The list is shown before the 100 ms fade-in starts and hidden only
+     * when the fade-out ends, so a second tap during a fade-out still sees the old visibility.
      */
     private void toggleFolderList(View anchorView) {
         if (folderList.getVisibility() == View.GONE) {
@@ -140,6 +140,8 @@ public class SelectImagesFragment extends BaseFragment
             folderArrowIcon.setRotation(0);
         }
         if (folderList.getVisibility() == View.GONE) {
+            folderList.setAlpha(0);
+            folderList.setVisibility(View.VISIBLE);
             folderList.animate()
                     .setDuration(100)
                     .alpha(1)
@@ -413,6 +415,7 @@ public class SelectImagesFragment extends BaseFragment
         removed.priority--;
         this.selectedAdapter.notifyItemRemoved(index);
         updateSelectedCount(this.selectedPhotos.size());
+        updateSelectBar();
         // Entries are matched by entryId, and every grid cell with that id is refreshed.
         for (int i = 0; i < this.photos.size(); i++) {
             if (removed.entryId == this.photos.get(i).entryId) {
