@@ -171,8 +171,11 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
         findViewById(R.id.btn_minus_end).setOnClickListener(this);
         findViewById(R.id.btn_plus_start).setOnClickListener(this);
         findViewById(R.id.btn_plus_end).setOnClickListener(this);
-        // Replaces the player created by the field initializer; onDestroy releases whichever
-        // instance is current.
+        // Releases and replaces the previous player; onDestroy releases whichever instance is
+        // current.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnCompletionListener(this::onCompletion);
     }
@@ -413,12 +416,18 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
                 selectedMusic.fileSize = musicDuration;
                 if (!paused) {
                     navigateBack();
+                } else {
+                    needsRefresh = true;
                 }
             } else {
                 // Kept in pendingMusic so onResume can deliver it when needsRefresh is set. While
-                // paused, nothing is delivered and the dialog stays up.
+                // paused, needsRefresh is set and the dialog is dismissed.
                 pendingMusic = new Music(0, musicName, exportPath, selectedDuration);
                 if (paused) {
+                    needsRefresh = true;
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                     return;
                 }
                 if (trimListener != null) {
@@ -483,8 +492,8 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
         handler.removeCallbacks(progressRunnable);
         // A MediaPlayer cannot be reused after release(), so a new instance is created below for
         // each track.
-        if (mediaPlayer != null && isPrepared) {
-            if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null) {
+            if (isPrepared && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
                 playPauseButton.setImageResource(R.drawable.ic_play);
             }
@@ -493,6 +502,7 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
             isPrepared = false;
         }
         selectedMusic = music;
+        needsSeekToStart = false;
         if (playingLayout.getVisibility() != View.VISIBLE) {
             playingLayout.setVisibility(View.VISIBLE);
         }
@@ -588,6 +598,7 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
                 // Duration in milliseconds; a missing value throws here and lands in the catch
                 // below.
                 duration = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                retriever.release();
             } catch (Exception ex) {
                 ex.printStackTrace();
                 retriever.release();
