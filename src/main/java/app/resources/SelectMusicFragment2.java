@@ -310,6 +310,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
                             // If the duration cannot be read, the catch below runs and duration
                             // stays 0.
                             duration = Integer.valueOf(metaRetriver.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                            metaRetriver.release();
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -370,6 +371,8 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
         if (searchView != null) {
             searchView.clearFocus();
         }
+
+        Config.enableLogCallback(null);
 
         // The poll is removed before the player is released, so a pending run cannot call into a
         // released player.
@@ -570,6 +573,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
                 }
             }
 
+            currentMusic.fileSize = clipDuration;
             runFfmpeg(array);
         }
     }
@@ -665,8 +669,8 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
             SelectMusicFragment.OnTrimListener listener = (SelectMusicFragment.OnTrimListener) requireActivity();
             listener.onMusicTrimmed(new Music(0, outputName, outputPath, clipDuration), startTime, endTime);
 
-            // onFfmpegProgress reads fileSize as the total duration in milliseconds, so the full
-            // track length is stored there after a successful cut.
+            // fileSize held the cut's length for onFfmpegProgress; the track's own length is put
+            // back after a successful cut.
             currentMusic.fileSize = totalDuration;
 
             // When the fragment is paused, leaving is deferred: refreshOnResume is already set, so
