@@ -315,12 +315,15 @@ public class SlideshowDbHelper extends SQLiteOpenHelper {
 				// Newest first by create_at. If the database cannot be opened, the helper closes,
 				// clears the shared instance and returns an empty list.
 				Cursor cursor = db.query(TBL_DRAFT, null, null, null, null, null, CREATE_AT + " DESC");
+				try {
 				if (cursor.moveToFirst()) {
 					do {
 						// Read the data
 						Record record_in = cursorToDraft(cursor);
 						alarms.add(record_in);
 					} while (cursor.moveToNext());
+				}
+				} finally {
 					cursor.close();
 				}
 
@@ -347,15 +350,17 @@ public class SlideshowDbHelper extends SQLiteOpenHelper {
 				// Reads the whole table and compares ids in Java. Returns the first match, or null
 				// when none matches or the read fails.
 				Cursor cursor = db.query(TBL_DRAFT, null, null, null, null, null, null);
+				try {
 				if (cursor.moveToFirst()) {
 					do {
 						// Read the data
 						Record record_in = cursorToDraft(cursor);
 						if (record_in.code == draftId) {
-							cursor.close();
 							return record_in;
 						}
 					} while (cursor.moveToNext());
+				}
+				} finally {
 					cursor.close();
 				}
 
@@ -502,11 +507,12 @@ public class SlideshowDbHelper extends SQLiteOpenHelper {
 				// Rows whose file no longer exists are deleted from the table rather than
 				// returned, so this read also writes.
 				Cursor cursor = db.query(TBL_VIDEO, null, null, null, null, null, VIDEO_CREATE_AT + " DESC");
+				try {
 				if (cursor.moveToFirst()) {
 					do {
 						// Read the data
 						Track u = cursorToVideo(cursor);
-						if (u != null) {
+						if (u != null && u.label != null) {
 							boolean isExist = new File(u.label).exists();
 							if (isExist) {
 								clips.add(u);
@@ -515,6 +521,8 @@ public class SlideshowDbHelper extends SQLiteOpenHelper {
 							}
 						}
 					} while (cursor.moveToNext());
+				}
+				} finally {
 					cursor.close();
 				}
 			} catch (Exception e) {
@@ -635,11 +643,12 @@ public class SlideshowDbHelper extends SQLiteOpenHelper {
 			db = getReadableDatabase();
 			try {
 				Cursor cursor = db.query(TBL_IMAGE, null, null, null, null, null, IMAGE_CREATE_AT + " DESC");
+				try {
 				if (cursor.moveToFirst()) {
 					do {
 						// Read the data
 						MediaEntry unit = cursorToImage(cursor);
-						if (unit != null) {
+						if (unit != null && unit.label != null) {
 							// Images whose file is gone are removed by id instead of returned.
 							boolean isExist = new File(unit.label).exists();
 							if (isExist){
@@ -649,6 +658,8 @@ public class SlideshowDbHelper extends SQLiteOpenHelper {
 							}
 						}
 					} while (cursor.moveToNext());
+				}
+				} finally {
 					cursor.close();
 				}
 
