@@ -298,7 +298,8 @@ public class SlowMotionFragment extends VideoPlayerFragment implements View.OnCl
                 break;
             }
             case R.id.btn_back: {
-                isSegmentSelected();
+                VideoProgressView progressView = getProgressView();
+                if (progressView != null) progressView.clearSelection();
                 break;
             }
             case R.id.btn_sound: {
@@ -387,29 +388,27 @@ public class SlowMotionFragment extends VideoPlayerFragment implements View.OnCl
     // Applies the speed of the segment that contains the current position.
     @Override
     public void onPositionChanged(long playerPositionMs) {
-        // Segments are checked in list order, and each one either sets its own speed or resets the
-        // speed to 1. The last segment in the list therefore decides the final speed.
+        // Segments are checked in list order, and the first one that contains the position decides
+        // the speed. Without such a segment the speed is reset to 1.
         List<PlaybackConfig> listSpeeds = getSpeedSegments();
         if (listSpeeds == null || listSpeeds.size() == 0) return;
         SimpleExoPlayer exoPlayer = player;
         if (exoPlayer == null) return;
+        float speed = 1f;
         for (PlaybackConfig it : listSpeeds) {
-            // Re-read on each pass so the comparison sees the speed set by the previous segment.
-            PlaybackParameters params = player.getPlaybackParameters();
             // A segment is active from endTime to totalDuration, both offset by the clip start;
             // startTime is not used here.
             long startTime = it.endTime + videoData.startTime;
             long endTime = it.totalDuration + videoData.startTime;
 
             if (playerPositionMs >= startTime && playerPositionMs <= endTime) {
-                if (it.threadCount != params.speed) {
-                    player.setPlaybackParameters(new PlaybackParameters(it.threadCount));
-                }
-            } else {
-                if (params.speed != 1) {
-                    player.setPlaybackParameters(new PlaybackParameters(1f));
-                }
+                speed = it.threadCount;
+                break;
             }
+        }
+        PlaybackParameters params = player.getPlaybackParameters();
+        if (params.speed != speed) {
+            player.setPlaybackParameters(new PlaybackParameters(speed));
         }
     }
 }

@@ -56,6 +56,13 @@ public class VideoProgressView extends View {
         return selectedIndex >= 0;
     }
 
+    /** Leaves edit mode, as a tap outside every segment does. */
+    public void clearSelection() {
+        selectedIndex = -1;
+        invalidate();
+        if (listener != null) listener.setEditMode(false);
+    }
+
     private float toX(long time) {
         if (duration <= 0) return 0;
         return getWidth() * Math.min(1f, Math.max(0f, time / (float) duration));
