@@ -198,9 +198,9 @@ public class SpeedFragment extends VideoPlayerFragment implements View.OnClickLi
       speedConfig.threadCount = progress;
       DebugLog.log("Command " + speedConfig.threadCount);
       speedLabel.setText(speedValues[speedValues.length - 1 - progress] + "x");
-      // Unlike the label, this takes the unmirrored entry, so progress 8 gives 0.5. It is the
+      // This is the reciprocal of the playback rate, so progress 8 gives 0.5. It is the
       // factor applied to the selection length in saveVideo.
-      currentSpeed = speedValues[progress];
+      currentSpeed = 1f / speedValues[speedValues.length - 1 - progress];
 
       PlaybackParameters parameters = new PlaybackParameters(speedValues[speedValues.length - 1 - progress]);
       player.setPlaybackParameters(parameters);
