@@ -34,12 +34,12 @@ public class SplashFragment extends BaseFragment {
 
     /**
      * Navigation needs three things: the fragment is attached, the interstitial step is done
-     * (loaded, failed or skipped), and adReadyCount equals MAX_LOAD_ATTEMPTS. Every callback below
+     * (loaded, failed or skipped), and adReadyCount reaches MAX_LOAD_ATTEMPTS. Every callback below
      * funnels here, so each may call this without checking state first.
      */
     private void tryNavigateToMain() {
-        // The count must match exactly; a count above MAX_LOAD_ATTEMPTS also returns here.
-        if (!isAdded() || !adLoaded || adReadyCount != MAX_LOAD_ATTEMPTS)
+        // The count must reach MAX_LOAD_ATTEMPTS; a count above it also goes ahead.
+        if (!isAdded() || !adLoaded || adReadyCount < MAX_LOAD_ATTEMPTS)
             return;
         // While AppOpenManager reports an ad on screen, navigation waits; the callback registered
         // in onViewReady lets MyApplication run this check again later.
