@@ -113,6 +113,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
     public void clearSelection() {
         selectedVideos.clear();
         for (Track video : filteredVideos) video.selected = false;
+        for (Track video : allVideos) video.selected = false;
         notifyDataSetChanged();
     }
 
