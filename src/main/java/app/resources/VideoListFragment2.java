@@ -395,16 +395,18 @@ public class VideoListFragment2 extends PlayerControlFragment {
     }
 
     /**
-     * Deletes every selected video. Tracks with no Uri on Android 10 and above are skipped. A
-     * missing file counts as deleted.
+     * Deletes every selected video. Tracks with no Uri on Android 10 and above are skipped and
+     * reported as failed. A missing file counts as deleted.
      */
     @Override
     public void hideControls() {
         List<Track> selectedVideos = adapter.getSelectedVideos();
         if (selectedVideos.isEmpty()) return;
         long result;
+        boolean anyFailed = false;
         for (Track video : selectedVideos) {
             if (isAboveAndroid10() && video.title == null) {
+                anyFailed = true;
                 continue;
             }
             else {
@@ -429,13 +431,16 @@ public class VideoListFragment2 extends PlayerControlFragment {
                 }
                 // Only successful deletions leave the list and the database, so failed ones stay
                 // visible.
-                if (result != 0) {
+                if (result > 0) {
                     adapter.removeVideo(video);
                     SlideshowDbHelper.getInstance(requireActivity()).deleteVideo(video);
+                } else {
+                    anyFailed = true;
                 }
             }
         }
-        Toast.makeText(requireContext(), R.string.msg_delete_success, Toast.LENGTH_SHORT).show();
+        Toast.makeText(requireContext(), anyFailed ? R.string.msg_delete_failed : R.string.msg_delete_success,
+                Toast.LENGTH_SHORT).show();
         adapter.clearSelection();
         adapter.setSelectionMode(false);
         adapter.notifyDataSetChanged();
@@ -479,9 +484,9 @@ public class VideoListFragment2 extends PlayerControlFragment {
                 // File is already gone, treat it as deleted
                 result = 1;
             }
-            // Only -1 is treated as failure here. Any other result, including 0 from deleteByUri,
+            // A result of -1, or 0 from deleteByUri, is treated as failure here. Any other result
             // removes the entry.
-            if (result == -1) {
+            if (result <= 0) {
                 Toast.makeText(requireContext(), R.string.msg_delete_failed, Toast.LENGTH_SHORT).show();
             } else {
                 // Update database
