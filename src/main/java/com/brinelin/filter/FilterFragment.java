@@ -142,15 +142,17 @@ public class FilterFragment extends Fragment
         filterNameList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         topTree = buildTree(filterGroups);
         // The effect list starts on group 0, so topTree must contain at least one group.
+        currentTree.clear();
         currentTree.addAll(topTree.get(0).getChildren());
         setupEffectList(filterNames);
     }
 
     /**
-     * Appends to the existing filterNames list rather than replacing it. The ten labels line up by
+     * Clears the existing filterNames list and refills it. The ten labels line up by
      * position with the ten groups from buildFilterGroups.
      */
     private ArrayList<String> initFilterNames() {
+        filterNames.clear();
         filterNames.add("ORIGINAL");
         filterNames.add("SEASON");
         filterNames.add("CLASSIC");
