@@ -41,7 +41,7 @@ public abstract class BaseFragment extends Fragment {
                 transaction.setCustomAnimations(android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left);
                 break;
             case BTT:
-                transaction.setCustomAnimations(R.anim.anim_slide_in_bottom, R.anim.anim_slide_in_bottom, android.R.anim.slide_out_right, R.anim.anim_slide_out_bottom);
+                transaction.setCustomAnimations(R.anim.anim_slide_in_bottom, android.R.anim.fade_out, android.R.anim.fade_in, R.anim.anim_slide_out_bottom);
                 break;
         }
     }
