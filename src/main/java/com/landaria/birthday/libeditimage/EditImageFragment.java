@@ -55,6 +55,7 @@ import com.xiaopo.flying.sticker.TextSticker;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -240,7 +241,8 @@ public class EditImageFragment
      * Inserts the new bitmap just after historyIndex and moves the index onto it. Entries already
      * past the index are kept and shift right. From empty, the index stays 0 and the bitmap
      * becomes entry 0. Example: [A,B,C] at index 2, pushing D gives [A,B,C,D] at index 3. [A,B,C]
-     * at index 0, pushing D gives [A,D,B,C] at index 1.
+     * at index 0, pushing D gives [A,D,B,C] at index 1. At the cap of 8 with the index before
+     * the end, the last entry is dropped first, so the list stays at 8.
      */
     private void pushHistory(Bitmap bitmap) {
         if (history == null) return;
@@ -257,6 +259,7 @@ public class EditImageFragment
                 history.remove(1);
                 history.add(historyIndex, bitmap);
             } else {
+                history.remove(history.size() - 1);
                 if (historyIndex < history.size() - 1) historyIndex += 1;
                 else historyIndex = history.size();
                 history.add(historyIndex, bitmap);
@@ -477,12 +480,12 @@ public class EditImageFragment
      * nothing is added.
      */
     private void addAssetSticker(String assetPath) {
-        try {
+        try (InputStream assetStream = getResources().getAssets().open(assetPath)) {
             DrawableSticker stickerItem = new DrawableSticker(
                     Drawable.createFromResourceStream(
                             getResources(),
                             new TypedValue(),
-                            getResources().getAssets().open(assetPath),
+                            assetStream,
                             null
                     ),
                     assetPath
