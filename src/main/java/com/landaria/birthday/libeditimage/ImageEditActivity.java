@@ -69,10 +69,9 @@ public class ImageEditActivity extends AppCompatActivity {
 
 
     private void readIntentExtras() {
-        // A missing extra yields 0, which is neither TYPE_PHOTO nor TYPE_STICKER and replaces the
-        // field's default. photoType must be set before showEditFragment, because the fragment
-        // receives it at creation.
-        photoType = getIntent().getIntExtra(EditExtras.EXTRA_PHOTO_TYPE, 0);
+        // A missing extra keeps the field's default, TYPE_STICKER. photoType must be set before
+        // showEditFragment, because the fragment receives it at creation.
+        photoType = getIntent().getIntExtra(EditExtras.EXTRA_PHOTO_TYPE, photoType);
         // A missing path extra is passed on as null.
         showEditFragment(getIntent().getStringExtra(EditExtras.EXTRA_KEY_PHOTO_PATH));
     }
