@@ -246,17 +246,17 @@ public class StickerItem extends CollageItem {
         resizeRect.top = (int) (py4 - resizeHeight / 2);
         resizeRect.bottom = (int) (py4 + resizeHeight / 2);
 
-        // Top-left corner rect, sized by the flip icon
-        editRect.left = (int) (px1 - flipWidth / 2);
-        editRect.right = (int) (px1 + flipWidth / 2);
-        editRect.top = (int) (py1 - flipHeight / 2);
-        editRect.bottom = (int) (py1 + flipHeight / 2);
+        // Top-left corner rect, sized by the edit icon
+        editRect.left = (int) (px1 - editWidth / 2);
+        editRect.right = (int) (px1 + editWidth / 2);
+        editRect.top = (int) (py1 - editHeight / 2);
+        editRect.bottom = (int) (py1 + editHeight / 2);
 
-        // Bottom-left corner rect, sized by the edit icon
-        flipRect.left = (int) (px3 - editWidth / 2);
-        flipRect.right = (int) (px3 + editWidth / 2);
-        flipRect.top = (int) (py3 - editHeight / 2);
-        flipRect.bottom = (int) (py3 + editHeight / 2);
+        // Bottom-left corner rect, sized by the flip icon
+        flipRect.left = (int) (px3 - flipWidth / 2);
+        flipRect.right = (int) (px3 + flipWidth / 2);
+        flipRect.top = (int) (py3 - flipHeight / 2);
+        flipRect.bottom = (int) (py3 + flipHeight / 2);
 
         if (selected) {
             canvas.drawLine(px1, py1, px2, py2, strokePaint);
