@@ -37,7 +37,10 @@ public class MediaFolder {
 
         @Override
         public int compare(MediaFolder entry, MediaFolder t1) {
-            return entry.name.toLowerCase().compareTo(t1.name.toLowerCase());
+            int result = sortKey == SORT_DATE
+                    ? Long.compare(entry.lastModified, t1.lastModified)
+                    : entry.name.toLowerCase().compareTo(t1.name.toLowerCase());
+            return sortOrder == ORDER_DESC ? -result : result;
         }
     }
 }
