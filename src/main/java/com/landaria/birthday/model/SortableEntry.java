@@ -32,9 +32,9 @@ public class SortableEntry implements Comparable<SortableEntry> {
             }
         } else {
             if (sortOrder == ORDER_ASC) {
-                return (int)(dateModified - entry.dateModified);
+                return Long.compare(dateModified, entry.dateModified);
             } else {
-                return (int)(entry.dateModified - dateModified);
+                return Long.compare(entry.dateModified, dateModified);
             }
         }
     }
