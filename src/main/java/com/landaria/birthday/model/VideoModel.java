@@ -82,6 +82,7 @@ public class VideoModel extends AbsModel implements Comparable<VideoModel>{
     }
 
     protected VideoModel(Parcel in) {
+        super(in);
         this.filePath2 = in.readString();
         this.selected = in.readByte() != 0;
         this.duration = in.readLong();
