@@ -106,6 +106,7 @@ public class ExportService extends Service {
 				executeCommand(exportModel.command);
 				break;
 			case ExportActions.ACTION_CANCEL:
+				cancelled = true;
 				FFmpeg.cancel();
 				stopExport();
 				break;
@@ -265,6 +266,8 @@ public class ExportService extends Service {
 
 	private void stopExport() {
 		// Nulling the manager stops later progress callbacks from re-posting the notification.
+		Config.enableLogCallback(null);
+		mainHandler.removeCallbacksAndMessages(null);
 		if (notificationManager != null) {
 			notificationManager.cancel(NOTIFICATION_ID);
 			notificationManager = null;
