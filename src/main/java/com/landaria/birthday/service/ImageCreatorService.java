@@ -258,8 +258,11 @@ public class ImageCreatorService extends IntentService {
                                                         imgDirJ.delete();
                                                     }
                                                     OutputStream fos = new FileOutputStream(imgDirJ);
-                                                    resultImg.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                                                    fos.close();
+                                                    try {
+                                                        resultImg.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                                                    } finally {
+                                                        fos.close();
+                                                    }
                                                 } catch (Exception ex) {
                                                     hasFailed = true;
                                                     Log.d("aaaaaaaaaaa", "111111111111111");
