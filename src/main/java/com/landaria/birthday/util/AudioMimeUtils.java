@@ -15,8 +15,8 @@ public class AudioMimeUtils {
             return null;
         }
 
+        MediaExtractor mediaExtractor = new MediaExtractor();
         try {
-            MediaExtractor mediaExtractor = new MediaExtractor();
             mediaExtractor.setDataSource(filePath);
             // A file with no tracks returns null. Only IOException is caught here.
             String mime = null;
@@ -32,6 +32,8 @@ public class AudioMimeUtils {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            mediaExtractor.release();
         }
     }
 
