@@ -103,8 +103,8 @@ public class AudioMimeUtils2 {
         }
         // Only IOException is caught here, and any other exception from the extractor reaches the
         // caller.
+        MediaExtractor ext = new MediaExtractor();
         try {
-            MediaExtractor ext = new MediaExtractor();
             ext.setDataSource(filePath);
             int trackCount = ext.getTrackCount();
             for (int i = 0; i < trackCount; i++) {
@@ -114,6 +114,8 @@ public class AudioMimeUtils2 {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            ext.release();
         }
     }
 }
