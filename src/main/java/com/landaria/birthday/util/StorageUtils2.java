@@ -159,7 +159,7 @@ public class StorageUtils2 {
                 double d = 1024;
                 double aa = Math.pow(d, 2.0d);
                 DecimalFormat decimalFormat = new DecimalFormat("#,##0.#");
-                DebugLog.log("xxx image space: " + Double.valueOf(decimalFormat.format(val / aa)));
+                DebugLog.log("xxx image space: " + decimalFormat.format(val / aa));
                 // The free space is compared in MB, so 50 MB free gives true and 0 or 150 MB gives
                 // false.
                 if (val / aa != 0.0d && val / aa <= 100.0d) {
@@ -192,8 +192,8 @@ public class StorageUtils2 {
         if (isExternalStorageMounted()) {
             File mSDCardDirectory = Environment.getExternalStorageDirectory();
             StatFs mSDCardStat = new StatFs(mSDCardDirectory.getPath());
-            long valblock = mSDCardStat.getBlockSizeLong();
-            validAvailableInternalBytes = mSDCardStat.getAvailableBlocksLong() * valblock;
+            long valblock = Build.VERSION.SDK_INT >= 18 ? mSDCardStat.getBlockSizeLong() : (long) mSDCardStat.getBlockSize();
+            validAvailableInternalBytes = (Build.VERSION.SDK_INT >= 18 ? mSDCardStat.getAvailableBlocksLong() : (long) mSDCardStat.getAvailableBlocks()) * valblock;
         }
         return validAvailableInternalBytes;
     }
@@ -335,7 +335,7 @@ public class StorageUtils2 {
             }
             String[] units = {"B", "kB", "MB", "GB", "TB"};
             double maxByte = (double) (a * b);
-            int digitGroup = (int) (Math.log10(maxByte) / Math.log10(1024.0d));
+            int digitGroup = maxByte > 0 ? (int) (Math.log10(maxByte) / Math.log10(1024.0d)) : 0;
             // digitGroup is the power of 1024 below the total. For example, 64 GiB gives
             // digitGroup 3, which prints as "64 GB".
             return new DecimalFormat("#,##0.#").format(maxByte / Math.pow(1024.0d, (double) digitGroup)) + " " + units[digitGroup];
@@ -475,9 +475,8 @@ public class StorageUtils2 {
         if (mbvalue >= 1.0d) {
             return String.format("%.2fMB", Double.valueOf(mbvalue));
         }
-        // i / 1024 is integer division, so 1536 bytes gives "1.00KB" and anything below 1024 gives
-        // "0.00KB".
-        return String.format("%.2fKB", Double.valueOf((double) (i / 1024)));
+        // Below one megabyte the value is shown in KB, so 1536 bytes gives "1.50KB".
+        return String.format("%.2fKB", Double.valueOf(bytes / 1024.0d));
     }
 
     public static void printStorageDirectories(Context context, boolean printStorage) {
