@@ -120,6 +120,8 @@ public class FfmpegCommands {
                         "-i", audioPath,
                         "-filter:a", "volume=" + musicVolume,
                         "-c:v", "copy",
+                        "-map", "0:v:0",
+                        "-map", "1:a:0",
                         "-c:a", codecAudio,
                         "-shortest",
                         finalOutputPath
