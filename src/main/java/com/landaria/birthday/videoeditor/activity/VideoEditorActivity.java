@@ -95,6 +95,15 @@ public class VideoEditorActivity extends BaseActivity {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Any saved state closes the activity, so it is never rebuilt from a restored instance.
+        if (null != savedInstanceState) {
+            finish();
+        }
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
         // Any saved state closes the activity, so it is never rebuilt from a restored instance.
