@@ -55,7 +55,7 @@ public class CircularFillableLoaders extends AppCompatImageView {
     private float progressRatioFilled, circularWidth, radius;
     private float waterRatio = MAX_RATIO;
     private float shiftRatio = MIN_RATIO;
-    private float amplitudeRatio;
+    private float amplitudeRatio = WAVE_SCALE;
     private Paint bitmapPaint;
     private Bitmap artwork;
     private Drawable artworkDrawable;
@@ -282,6 +282,12 @@ public class CircularFillableLoaders extends AppCompatImageView {
         waveAnimator.setRepeatCount(ValueAnimator.INFINITE);
         waveAnimator.setDuration(1000);
         waveAnimator.setInterpolator(new LinearInterpolator());
+        waveAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                setWaveShiftRatio((Float) animation.getAnimatedValue());
+            }
+        });
 
         animatorSet = new AnimatorSet();
         animatorSet.play(waveAnimator);
@@ -431,8 +437,8 @@ public class CircularFillableLoaders extends AppCompatImageView {
                     wavePaint.setShader(waveShader);
                 }
 
-                // Vertical scale is amplitudeRatio / 0.05 about the base line; the default 0
-                // flattens the wave, 0.1 doubles it.
+                // Vertical scale is amplitudeRatio / 0.05 about the base line; the default 0.05
+                // keeps the drawn wave, 0.1 doubles it.
                 shaderMatrix.setScale(1, amplitudeRatio / WAVE_SCALE, 0, waveBaseY);
                 // (0.5 - level) * height moves the base line: level 1 lifts it by half the height,
                 // level 0 lowers it by half.
@@ -507,7 +513,9 @@ public class CircularFillableLoaders extends AppCompatImageView {
     public void setColor(int color) {
         // The colour is baked into the wave bitmap, so the shader is rebuilt.
         this.waveColor = color;
-        createWaveShader();
+        if (getWidth() > 0 && getHeight() > 0) {
+            createWaveShader();
+        }
         invalidate();
 
     }
@@ -519,6 +527,12 @@ public class CircularFillableLoaders extends AppCompatImageView {
                 ObjectAnimator.ofFloat(this, "waterLevelRatio", waterRatio, progress / 100.0f);
         waterLevelAnim.setDuration(1000);
         waterLevelAnim.setInterpolator(new DecelerateInterpolator());
+        waterLevelAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                setWaterLevelRatio((Float) animation.getAnimatedValue());
+            }
+        });
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(waterLevelAnim);
