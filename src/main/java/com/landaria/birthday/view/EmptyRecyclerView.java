@@ -47,6 +47,10 @@ public class EmptyRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
+        Adapter oldAdapter = getAdapter();
+        if (oldAdapter != null) {
+            oldAdapter.unregisterAdapterDataObserver(this.dataObserver);
+        }
         super.setAdapter(adapter);
         if (adapter != null) {
             // Only full onChanged notifications switch the views; the item-range callbacks are not
