@@ -55,6 +55,8 @@ public class VideoTimelineView extends View {
             mVideoDuration = value == null ? 0 : Long.parseLong(value);
         } catch (Exception e) {
             e.printStackTrace();
+            mVideoDuration = 0;
+            java.util.Arrays.fill(frames, null);
         }
         leftTime = 0;
         rightTime = mVideoDuration;
@@ -64,9 +66,14 @@ public class VideoTimelineView extends View {
                 for (int i = 0; i < FRAME_COUNT; i++) {
                     frames[i] = retriever.getFrameAtTime(mVideoDuration * 1000 * i / FRAME_COUNT);
                 }
-                retriever.release();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             postInvalidate();
         }).start();
