@@ -239,6 +239,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
         }
 
         currentMusic = music;
+        needsSeekToStart = false;
         if (layoutMusicPlaying.getVisibility() != View.VISIBLE)
             layoutMusicPlaying.setVisibility(View.VISIBLE);
 
@@ -727,14 +728,20 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
     }
 
     /**
-     * The list and the adapter source are filled in doInBackground. Visibility and the adapter
-     * refresh are updated only in onPostExecute, on the main thread.
+     * The device's audio is read in doInBackground. The list, the adapter source, visibility and
+     * the adapter refresh are updated only in onPostExecute, on the main thread.
      */
     private class LoadMusicTask extends AsyncTask<Void, Void, Void> {
+        private List<Music> result;
 
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if (result != null) {
+                musics.clear();
+                musics.addAll(result);
+                musicAdapter.setSourceList(result);
+            }
             progressBar.setVisibility(View.GONE);
             noMusicText.setVisibility(musics.isEmpty() ? View.VISIBLE : View.GONE);
             musicAdapter.refresh();
@@ -747,11 +754,7 @@ public class SelectMusicFragment2 extends BaseFragment implements View.OnClickLi
             if (!isAdded())
                 return null;
 
-            List<Music> result = MediaUtils2.getAudioList(requireContext());
-
-            musics.clear();
-            musics.addAll(result);
-            musicAdapter.setSourceList(result);
+            result = MediaUtils2.getAudioList(requireContext());
 
             return null;
         }
