@@ -340,7 +340,7 @@ public class VideoListFragment extends PlayerControlFragment {
                 MediaUtils2.deleteMediaFile(requireContext(), item.label);
         }
 
-        if (rows == -1L)
+        if (rows <= 0)
             Toast.makeText(requireContext(), R.string.msg_delete_failed, Toast.LENGTH_SHORT).show();
         else {
             // Delete entry from Database
@@ -447,14 +447,16 @@ public class VideoListFragment extends PlayerControlFragment {
         if (selectedItems.isEmpty()) {
             return;
         }
+        boolean anyFailed = false;
         for (MediaEntry item : selectedItems) {
             if (MediaUtils2.isAboveAndroid10() && item.description == null) {
+                anyFailed = true;
                 continue;
             }
 
-                // Below Android 10 this starts at 0, so a selected file already missing from disk
+                // Below Android 10 this starts at 1, so a selected file already missing from disk
                 // is still removed from the database and the list.
-                long rowsDeleted = MediaUtils2.isAboveAndroid10() ? MediaUtils2.deleteByUri(requireActivity(), Uri.parse(item.description)) :	0;
+                long rowsDeleted = MediaUtils2.isAboveAndroid10() ? MediaUtils2.deleteByUri(requireActivity(), Uri.parse(item.description)) :	1;
                 if (!MediaUtils2.isAboveAndroid10()) {
                     File file = new File(item.label);
                     if (file.exists()) {
@@ -463,14 +465,17 @@ public class VideoListFragment extends PlayerControlFragment {
                             MediaUtils2.deleteMediaFile(requireContext(), item.label);
                     }
                 }
-            if (rowsDeleted != -1L) {
+            if (rowsDeleted > 0) {
                 SlideshowDbHelper.getInstance(requireActivity()).deleteImageById((int) item.entryId);
                 adapter.removeVideo(item);
 
+            } else {
+                anyFailed = true;
             }
         }
 
-        Toast.makeText(requireContext(), R.string.msg_delete_success, Toast.LENGTH_SHORT).show();
+        Toast.makeText(requireContext(), anyFailed ? R.string.msg_delete_failed : R.string.msg_delete_success,
+                Toast.LENGTH_SHORT).show();
 
         // Selection mode is left after every bulk delete, including one where some entries were
         // skipped.
