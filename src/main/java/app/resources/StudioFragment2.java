@@ -453,10 +453,12 @@ public class StudioFragment2 extends BaseFragment {
         List<Track> selectedVideo = adapter.getSelectedVideos();
         if (selectedVideo.isEmpty()) return;
 
+        boolean anyFailed = false;
         for (Track item : selectedVideo) {
             // On Android 10 and above the item is deleted through the content URI kept in title,
             // so items without one are left in place.
             if (MediaUtils2.isAboveAndroid10() && item.title == null) {
+                anyFailed = true;
                 continue;
             }
             // Before Android 10 the result starts at 1 and is replaced only if the file exists, so
@@ -476,13 +478,16 @@ public class StudioFragment2 extends BaseFragment {
             DebugLog.log("xxxxx videoUri=" + item.title);
             DebugLog.log("xxxxx result=" + result);
             // The database row and the list entry are removed only when the deletion reported a
-            // non-zero result.
-            if (result != 0) {
+            // positive result.
+            if (result > 0) {
                 SlideshowDbHelper.getInstance(requireActivity()).deleteVideo(item);
                 adapter.removeVideo(item);
+            } else {
+                anyFailed = true;
             }
         }
-        Toast.makeText(requireContext(), R.string.msg_delete_success, Toast.LENGTH_SHORT).show();
+        Toast.makeText(requireContext(), anyFailed ? R.string.msg_delete_failed : R.string.msg_delete_success,
+                Toast.LENGTH_SHORT).show();
         adapter.clearSelection();
         adapter.setSelectionMode(false);
         adapter.refresh();
@@ -572,7 +577,7 @@ public class StudioFragment2 extends BaseFragment {
             result = 1;
         }
 
-        if (result == 0) {
+        if (result <= 0) {
             Toast.makeText(requireContext(), R.string.msg_delete_failed, Toast.LENGTH_SHORT).show();
         } else {
             SlideshowDbHelper.getInstance(requireActivity()).deleteVideo(video);
