@@ -1278,6 +1278,7 @@ public class EditImageFragment
                                 showBitmap(previewBitmap);
                             }
                             break;
+                        case MotionEvent.ACTION_CANCEL:
                         case MotionEvent.ACTION_UP:
                             DebugLog.print("xxx MotionEvent  onaction up");
                             if (currentBitmap != null) {
