@@ -122,6 +122,11 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public void onViewReady() {
+        if (sourceBitmap == null) {
+            // Recreated by the system without the source image; this screen cannot be rebuilt.
+            requireActivity().getSupportFragmentManager().popBackStack();
+            return;
+        }
         bindViews(getView());
         setupListeners();
     }

@@ -42,6 +42,11 @@ public class ImageFilterFragment extends BaseFragment implements RatioCropAdapte
 
     @Override
     public void onViewReady() {
+        if (sourceBitmap == null) {
+            // Recreated by the system without the source image; this screen cannot be rebuilt.
+            requireActivity().getSupportFragmentManager().popBackStack();
+            return;
+        }
         ratios = AppConstants.getRatios();
         RecyclerView recycler = (RecyclerView) findViewById(R.id.recycle_ratio);
         recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));

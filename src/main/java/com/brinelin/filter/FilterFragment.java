@@ -405,6 +405,11 @@ public class FilterFragment extends Fragment
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (sourceBitmap == null) {
+            // Recreated by the system without the source image; this screen cannot be rebuilt.
+            getActivity().getSupportFragmentManager().popBackStack();
+            return;
+        }
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         initIconPaths();
         initViews();
