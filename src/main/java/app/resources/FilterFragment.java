@@ -97,7 +97,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
      * directly as indices into groupedCategories, so the order must match the library ids 0–9.
      */
     private ArrayList<String> buildFilterNames() {
-
+        this.filterNames.clear();
         this.filterNames.add("ORIGINAL");
         this.filterNames.add("SEASON");
         this.filterNames.add("CLASSIC");
@@ -369,6 +369,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
 
         // The strip first shows category 1, matching selectedCategory's DEFAULT_INDEX. This needs
         // at least two groups.
+        visibleItems.clear();
         visibleItems.addAll(groupedCategories.get(1).getChildren());
 
         setupThumbnailAdapter(filterNames);
