@@ -390,8 +390,8 @@ public class SelectVideoFragment extends BaseFragment implements VerticalSliding
     }
 
     /**
-     * Visibility changes only when the 100 ms fade ends, so a second tap inside that window still
-     * sees the old state. The arrow is rotated immediately.
+     * The list is shown before the 100 ms fade-in starts and hidden only when the fade-out ends, so
+     * a second tap during a fade-out still sees the old state. The arrow is rotated immediately.
      */
     private void toggleFolderList(View v) {
         if (folderList.getVisibility() == View.GONE) {
@@ -400,6 +400,8 @@ public class SelectVideoFragment extends BaseFragment implements VerticalSliding
             folderArrow.setRotation(0f);
         }
         if (folderList.getVisibility() == View.GONE) {
+            folderList.setAlpha(0f);
+            folderList.setVisibility(View.VISIBLE);
             folderList.animate().setDuration(100).alpha(1f).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
