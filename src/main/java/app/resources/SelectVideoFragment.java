@@ -468,8 +468,13 @@ public class SelectVideoFragment extends BaseFragment implements VerticalSliding
                             track.setPath(realPath.split("/")[realPath.split("/").length - 1]);
                             Uri videoUri = Uri.parse(realPath);
                             MediaMetadataRetriever metadata = new MediaMetadataRetriever();
-                            metadata.setDataSource(getContext(), videoUri);
-                            String duration = metadata.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                            String duration;
+                            try {
+                                metadata.setDataSource(getContext(), videoUri);
+                                duration = metadata.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                            } finally {
+                                metadata.release();
+                            }
                             // A null or non-numeric duration throws here and a zero or negative
                             // one is caught explicitly; either way the file is rejected with a
                             // toast. The value is in milliseconds.
