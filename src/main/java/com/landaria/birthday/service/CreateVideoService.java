@@ -571,6 +571,7 @@ public class CreateVideoService extends IntentService {
 
     @Override
     public void onDestroy() {
+        Config.enableLogCallback(null);
         unregisterReceiver(cancelReceiver);
         super.onDestroy();
     }
