@@ -10,8 +10,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -129,8 +132,8 @@ public class MyStudioTest {
         idle();
     }
 
-    @Test
-    public void myStudioListsSearchesSortsRenamesSharesAndDeletes() throws IOException {
+    /** The app's home screen, over a media store and tables with nothing saved yet. */
+    private SlideshowDbHelper start() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra("key_open_home_fragment", true)).setup().get();
@@ -140,14 +143,24 @@ public class MyStudioTest {
         SlideshowDbHelper db = SlideshowDbHelper.getInstance(activity);
         for (Track video : db.getAllVideos()) db.deleteVideo(video);
         for (MediaEntry photo : db.getAllImages()) db.deleteImageById((int) photo.entryId);
+        return db;
+    }
+
+    private void openStudio() {
+        activity.findViewById(R.id.btn_my_studio).performClick();
+        idle();
+        studio = activity.getSupportFragmentManager().findFragmentByTag(StudioFragment.class.getName());
+    }
+
+    @Test
+    public void myStudioListsSearchesSortsRenamesSharesAndDeletes() throws IOException {
+        SlideshowDbHelper db = start();
         File party = save("party.mp4", 1700000000000L);
         File cake = save("cake.mp4", 1700000060000L);
         File balloons = save("balloons.jpg", 1700000000000L);
         File candles = save("candles.jpg", 1700000060000L);
 
-        activity.findViewById(R.id.btn_my_studio).performClick();
-        idle();
-        studio = activity.getSupportFragmentManager().findFragmentByTag(StudioFragment.class.getName());
+        openStudio();
         // Newest first; the photo in the first ad slot (row 1) shows, as no ad has loaded.
         assertEquals(Arrays.asList("cake.mp4", "party.mp4"), titles(0));
         assertEquals(Arrays.asList("candles.jpg", "balloons.jpg"), titles(1));
@@ -207,5 +220,33 @@ public class MyStudioTest {
         assertFalse(balloons.exists());
         assertEquals(0, rows(1).getAdapter().getItemCount());
         assertEquals(0, db.getAllImages().size());
+    }
+
+    /**
+     * A long press on a photo selects it, and the finger's release keeps it selected. A video whose
+     * media-store entry is already gone is not deleted, so it stays in the list and the table.
+     */
+    @Test
+    public void aLongPressSelectsAPhotoAndADeleteTheMediaStoreRefusesKeepsTheVideo() throws IOException {
+        SlideshowDbHelper db = start();
+        File cake = save("cake.mp4", 1700000060000L);
+        save("candles.jpg", 1700000060000L);
+        openStudio();
+
+        View row = rows(1).findViewHolderForAdapterPosition(0).itemView;
+        long down = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        idle();
+        assertEquals("1", ((Toolbar) studio.getView().findViewById(R.id.toolbar)).getTitle().toString());
+
+        activity.getContentResolver().delete(Uri.parse(db.getAllVideos().get(0).title), null, null);
+        new FileOutputStream(cake).close();
+        menu(0, 0, 3);
+        confirm();
+        assertTrue(cake.exists());
+        assertEquals(Arrays.asList("cake.mp4"), titles(0));
+        assertEquals(1, db.getAllVideos().size());
     }
 }
