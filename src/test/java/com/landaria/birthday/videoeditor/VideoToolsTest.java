@@ -118,6 +118,22 @@ public class VideoToolsTest {
     }
 
     @Test
+    public void speedBetweenTheEndsExportsTheRateItsLabelShows() throws Exception {
+        VideoEditorActivity editor = openTool(VideoEditorActivity.ToolType.SPEED);
+        choose(editor, makeVideo("fast.mp4", 2, 440));
+        View bar = editor.findViewById(R.id.demo_3_seek_bar_1);
+        TextView label = editor.findViewById(R.id.tv_speed);
+        touch(bar, MotionEvent.ACTION_DOWN, 0);
+        float x = 0;
+        while (!label.getText().toString().equals("0.625x") && x < bar.getWidth()) touch(bar, MotionEvent.ACTION_MOVE, ++x);
+        touch(bar, MotionEvent.ACTION_UP, x);
+        assertEquals("0.625x", label.getText().toString());
+        File out = export(editor, R.id.tv_save, "slower");
+
+        assertEquals(3.2, duration(out), 0.15);
+    }
+
+    @Test
     public void addMusicMixesThePickedTrackWithTheVideosOwnSound() throws Exception {
         VideoEditorActivity editor = openTool(VideoEditorActivity.ToolType.ADD_MUSIC);
         choose(editor, makeVideo("party.mp4", 3, 440));
