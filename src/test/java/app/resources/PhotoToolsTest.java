@@ -86,8 +86,8 @@ public class PhotoToolsTest {
         assertEquals(Color.red(pixel), Color.blue(pixel), 2);
     }
 
-    @Test
-    public void adjustToolBrightensPhotoFromSliderRelease() {
+    /** The adjust tool over a grey photo, its brightness slider released at the top. */
+    private List<Bitmap> brightenWithAdjustTool() {
         List<Bitmap> results = new ArrayList<>();
         AdjustFragment fragment = AdjustFragment.newInstance(solid(30, 30, Color.rgb(100, 100, 100)));
         fragment.setListener(new AdjustFragment.AdjustListener() {
@@ -104,12 +104,32 @@ public class PhotoToolsTest {
         float x = slider.getWidth() - 1, y = slider.getHeight() / 2f;
         slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+        return results;
+    }
+
+    @Test
+    public void adjustToolBrightensPhotoFromSliderRelease() {
+        List<Bitmap> results = brightenWithAdjustTool();
         activity.findViewById(R.id.iv_done).performClick();
 
         assertEquals(2, results.size()); // the preview on release, then the render on done
         for (Bitmap result : results) {
             assertTrue(Color.red(result.getPixel(15, 15)) > 200);
         }
+    }
+
+    /** A press on the original button that the system cancels ends like a release. */
+    @Test
+    public void adjustToolStillAppliesAfterACancelledPressOnTheOriginal() {
+        List<Bitmap> results = brightenWithAdjustTool();
+        View original = activity.findViewById(R.id.btn_original);
+        long now = SystemClock.uptimeMillis();
+        original.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        original.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_CANCEL, 1, 1, 0));
+        activity.findViewById(R.id.iv_done).performClick();
+
+        assertEquals(2, results.size());
+        assertTrue(Color.red(results.get(1).getPixel(15, 15)) > 200);
     }
 
     @Test
