@@ -19,6 +19,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -150,11 +152,8 @@ public class SelectMusicFragmentTest {
         assertTrue(bundled.length() > 0);
 
         row(list, 1).performClick();
-        ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
-        waitUntil(() -> downloads.getRequestCount() == 1);
-        long id = 0;
-        while (downloads.getRequest(id) == null) id++;
-        assertEquals("https://storage.example/music/music_1.mp3", shadowOf(downloads.getRequest(id)).getUri().toString());
+        long id = theOneDownloadRequest();
+        assertEquals("https://storage.example/music/music_1.mp3", downloadAddress(id));
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.progress_download).getVisibility());
 
         // DownloadManager has written the file where the request asked and reports it done.
@@ -173,6 +172,18 @@ public class SelectMusicFragmentTest {
     }
 
     @Test
+    public void theFirstTrackOfASearchedLibraryListIsDownloadedItself() throws Exception {
+        openInPlainActivity();
+        RecyclerView list = listOfPage(0);
+        waitUntil(() -> list.getAdapter().getItemCount() == 7);
+        ((SearchView) ((Toolbar) fragment.requireView().findViewById(R.id.toolbar)).getMenu()
+                .findItem(R.id.action_search).getActionView()).setQuery("music_2", false);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).performClick();
+        assertEquals("https://storage.example/music/music_2.mp3", downloadAddress(theOneDownloadRequest()));
+    }
+
+    @Test
     public void offlineALibraryTrackShowsNoInternetAndDownloadsNothing() throws Exception {
         openInPlainActivity();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
@@ -181,6 +192,19 @@ public class SelectMusicFragmentTest {
         row(list, 1).performClick();
         waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog") instanceof NoInternetDialog);
         assertEquals(0, shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+    }
+
+    /** Waits for the one request made of DownloadManager and returns its id. */
+    private long theOneDownloadRequest() throws InterruptedException {
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
+        waitUntil(() -> downloads.getRequestCount() == 1);
+        long id = 0;
+        while (downloads.getRequest(id) == null) id++;
+        return id;
+    }
+
+    private String downloadAddress(long id) {
+        return shadowOf(shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE)).getRequest(id)).getUri().toString();
     }
 
     private RecyclerView listOfPage(int page) {
