@@ -1,6 +1,7 @@
 package app.resources;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -80,14 +82,16 @@ public class SelectMusicFragmentTest {
     }
 
     /** The picker alone in a plain activity, for the slideshow (TYPE_LIBRARY). */
-    private void openInPlainActivity() {
+    private ActivityController<AppCompatActivity> openInPlainActivity() {
         MediaRepository.getInstance().setSelection(List.of(new MediaEntry(1, "/photo.jpg")));
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = controller.get();
         fragment = SelectMusicFragment.newInstance(SelectMusicFragment.TYPE_LIBRARY)
                 .setTrimListener((music, start, end) -> {});
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).addToBackStack(null).commit();
         shadowOf(Looper.getMainLooper()).idle();
+        return controller;
     }
 
     /** The slideshow's music tab opens the picker: home -> new slideshow -> three photos -> Next -> music -> change. */
@@ -138,6 +142,24 @@ public class SelectMusicFragmentTest {
     private void useThisMusic() throws Exception {
         fragment.requireView().findViewById(R.id.btn_select_music).performClick();
         waitUntil(() -> !fragment.isAdded());
+    }
+
+    /** The trim ends while the picker's screen is paused; the picker closes once it is back. */
+    @Test
+    public void aTrimEndingWhileThePickerIsPausedClosesItOnResume() throws Exception {
+        ActivityController<AppCompatActivity> controller = openInPlainActivity();
+        ((TabLayout) fragment.requireView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        RecyclerView list = listOfPage(1);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment.requireView().findViewById(R.id.btn_select_music).performClick();
+        controller.pause();
+        waitUntil(() -> MusicRepository.getInstance().size() == 1);
+        assertTrue(fragment.isAdded());
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(fragment.isAdded());
     }
 
     @Test
