@@ -17,14 +17,14 @@ import androidx.appcompat.widget.Toolbar;
 
 /** A class contains static methods related to {@link Toolbar}. */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-public class YSHBBKSW {
-  private YSHBBKSW() {}
+public class ToolbarUtils {
+  private ToolbarUtils() {}
 
   /**
    * Returns the first ActionMenuView child of the toolbar, or null when none is attached.
    */
   @Nullable
-  public static ActionMenuView VTDGYE(@NonNull Toolbar toolbar) {
+  public static ActionMenuView getActionMenuView(@NonNull Toolbar toolbar) {
     for (int i = 0; i < toolbar.getChildCount(); i++) {
       View view = toolbar.getChildAt(i);
       if (view instanceof ActionMenuView) {
@@ -39,7 +39,7 @@ public class YSHBBKSW {
    * children with equal text cannot be told apart.
    */
   @Nullable
-  private static TextView WBmDia(@NonNull Toolbar toolbar, CharSequence text) {
+  private static TextView getTextView(@NonNull Toolbar toolbar, CharSequence text) {
     for (int i = 0; i < toolbar.getChildCount(); i++) {
       View view = toolbar.getChildAt(i);
       if (view instanceof TextView) {
@@ -53,8 +53,8 @@ public class YSHBBKSW {
   }
 
   @Nullable
-  public static TextView htbcks(@NonNull Toolbar toolbar) {
-    return WBmDia(toolbar, toolbar.getSubtitle());
+  public static TextView getSubtitleTextView(@NonNull Toolbar toolbar) {
+    return getTextView(toolbar, toolbar.getSubtitle());
   }
 
   /**
@@ -62,8 +62,8 @@ public class YSHBBKSW {
    * the result is null.
    */
   @Nullable
-  public static View lMBPdK(@NonNull Toolbar toolbar) {
-    ViewGroup actionMenuView = VTDGYE(toolbar);
+  public static View getSecondaryActionMenuItemView(@NonNull Toolbar toolbar) {
+    ViewGroup actionMenuView = getActionMenuView(toolbar);
     if (actionMenuView != null && actionMenuView.getChildCount() > 1) {
       return actionMenuView.getChildAt(0);
     }
@@ -71,9 +71,9 @@ public class YSHBBKSW {
   }
 
   @Nullable
-  public static ActionMenuItemView lsMnbA(
+  public static ActionMenuItemView getActionMenuItemView(
       @NonNull Toolbar toolbar, @IdRes int itemId) {
-    ViewGroup actionMenuView = VTDGYE(toolbar);
+    ViewGroup actionMenuView = getActionMenuView(toolbar);
     if (actionMenuView != null) {
       for (int i = 0; i < actionMenuView.getChildCount(); i++) {
         View view = actionMenuView.getChildAt(i);
@@ -87,12 +87,12 @@ public class YSHBBKSW {
   }
 
   @Nullable
-  public static TextView ubxEUf(@NonNull Toolbar toolbar) {
-    return WBmDia(toolbar, toolbar.getTitle());
+  public static TextView getTitleTextView(@NonNull Toolbar toolbar) {
+    return getTextView(toolbar, toolbar.getTitle());
   }
 
   @Nullable
-  public static ImageButton vIgvYr(@NonNull Toolbar toolbar) {
+  public static ImageButton getNavigationIconButton(@NonNull Toolbar toolbar) {
     Drawable navigationIcon = toolbar.getNavigationIcon();
     // Return early on a null icon, because otherwise a button with no drawable would match null by
     // reference.
