@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.io.IOException;
 
 public class AudioMimeUtils {
-    private static final String TAG = "com.landaria.birthday.util.CAJOHMNQ";
+    private static final String TAG = "com.landaria.birthday.util.AudioMimeUtils";
 
     // Returns the mime type of the last track in the file
     public static String getMimeTypeFromFile(String filePath) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.io.IOException;
 
 public class AudioMimeUtils2 {
-    private static final String TAG = "com.landaria.birthday.util.YSHBBKSW";
+    private static final String TAG = "com.landaria.birthday.util.AudioMimeUtils2";
 
     /**
      * Matching ignores case. Any unlisted mime type gives ".aac", and only null or empty input

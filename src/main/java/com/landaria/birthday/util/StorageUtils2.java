@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
  * method is static and the class keeps no state.
  */
 public class StorageUtils2 {
-    private static final String TAG = "UKWEONTQ";
+    private static final String TAG = "StorageUtils2";
     private static final Pattern SLASH_PATTERN = Pattern.compile("/");
 
     /**

@@ -20,7 +20,7 @@ public class StickerItem extends CollageItem {
     public static final float DEFAULT_SCALE = 1.0f;
     private static final float INITIAL_TRANSLATE_X = 100;
     private static final float INITIAL_TRANSLATE_Y = 95;
-    private static final String TAG = "FEIZHRYL";
+    private static final String TAG = "StickerItem";
     private Paint paint;
     private final long initTime = 0;
     private float userScale = DEFAULT_SCALE;
