@@ -18,9 +18,9 @@ public class Record {
     public int alpha = 255;
     public long created;
 
-    public Record(int slot, int code, String label, int count, long timestamp, int flags, String owner, String category, String note, int alpha, long created){
+    public Record(int slot, int version, String label, int count, long timestamp, int flags, String owner, String category, String note, int alpha, long created){
         this.slot = slot;
-        this.version = code;
+        this.version = version;
         this.label = label;
         this.count = count;
         this.timestamp = timestamp;
