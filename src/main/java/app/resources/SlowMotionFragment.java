@@ -206,7 +206,7 @@ public class SlowMotionFragment extends VideoPlayerFragment implements View.OnCl
                 }
             }
         });
-        onPlaybackEnded();
+        setupToolbar();
         prepare(Uri.fromFile(new File(videoData.path)));
         setEditControlsVisible(false);
     }
@@ -378,7 +378,7 @@ public class SlowMotionFragment extends VideoPlayerFragment implements View.OnCl
      * setup.
      */
     @Override
-    public void onPlaybackEnded() {
+    public void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById2(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(view -> onBackNavigationClick(view));

@@ -293,7 +293,7 @@ public class SpeedFragment extends VideoPlayerFragment implements View.OnClickLi
       findViewById(R.id.btn_sound).setVisibility(View.GONE);
     }
     // Called here only to wire the toolbar's back navigation.
-    onPlaybackEnded();
+    setupToolbar();
 
 
     prepare(Uri.fromFile(new File(videoPath)));
@@ -348,7 +348,7 @@ public class SpeedFragment extends VideoPlayerFragment implements View.OnClickLi
   }
 
   @Override
-  public void onPlaybackEnded() {
+  public void setupToolbar() {
     toolbar = (Toolbar) findViewById(R.id.toolbar);
     toolbar.setNavigationOnClickListener(this::onNavigationClick);
   }

@@ -95,7 +95,7 @@ public class VideoSplitFragment extends VideoPlayerFragment implements View.OnCl
   }
 
   @Override
-  public void onPlaybackEnded() {
+  public void setupToolbar() {
     // Only wires the toolbar's back navigation; onViewReady calls this before prepare.
     toolbar = (Toolbar) findViewById2(R.id.toolbar);
     toolbar.setNavigationOnClickListener(this::onNavigationClick);
@@ -137,7 +137,7 @@ public class VideoSplitFragment extends VideoPlayerFragment implements View.OnCl
     findViewById2(R.id.iv_restart).setOnClickListener(this);
     findViewById2(R.id.tv_save).setOnClickListener(this);
 
-    onPlaybackEnded();
+    setupToolbar();
     prepare(Uri.fromFile(new File(videoPath)));
 
     startProgressUpdates();

@@ -149,7 +149,7 @@ public abstract class VideoPlayerFragment extends BaseFragment {
         }
     };
 
-    public abstract void onPlaybackEnded();
+    public abstract void setupToolbar();
 
     public abstract long getDuration();
     protected abstract void updateProgress(long position);
