@@ -103,11 +103,11 @@ public class StudioFragment extends BaseFragment
 					for (int i = 0; i < adapter.getCount(); i++) {
 						Fragment fragment = (Fragment) viewPager.getAdapter()
 								.instantiateItem(viewPager, i);
-						// Only the page being left gets showError, and only when it is a
+						// Only the page being left gets clearSelection, and only when it is a
 						// VideoListFragment2.
 						if (fragment.isAdded() && tab.getPosition() == i) {
 							if (fragment instanceof VideoListFragment2) {
-								((VideoListFragment2) fragment).showError();
+								((VideoListFragment2) fragment).clearSelection();
 							}
 							break;
 						}
@@ -123,8 +123,7 @@ public class StudioFragment extends BaseFragment
 	}
 
 	/**
-	 * Call only after the SortableEntry statics are set. Every added page is paused, which re-sorts
-	 * its list.
+	 * Call only after the SortableEntry statics are set. Every added page re-sorts its list.
 	 */
 	public void notifySortChanged() {
 		PagerAdapter adapter = viewPager.getAdapter();
@@ -134,7 +133,7 @@ public class StudioFragment extends BaseFragment
 						.instantiateItem(viewPager, i);
 				if (fragment.isAdded() && fragment instanceof
 						PlayerControlFragment) {
-					((PlayerControlFragment) fragment).pause();
+					((PlayerControlFragment) fragment).sortItems();
 				}
 			}
 		}
@@ -183,8 +182,8 @@ public class StudioFragment extends BaseFragment
 	public void navigateBack()
 	{
 		PagerAdapter adapter = viewPager.getAdapter();
-		// The first playing page consumes the back press and resets the toolbar once. Every added
-		// page still gets showError. super.navigateBack runs only when nothing was playing.
+		// The first page with a selection consumes the back press and resets the toolbar once. Every
+		// added page still gets clearSelection. super.navigateBack runs only when nothing was selected.
 		boolean      isEscape = false;
 		if (adapter != null) {
 			for (int i = 0; i < adapter.getCount(); i++) {
@@ -195,11 +194,11 @@ public class StudioFragment extends BaseFragment
 						fragment instanceof
 								PlayerControlFragment) {
 					PlayerControlFragment f = (PlayerControlFragment) fragment;
-					if (f.isPlaying() && !isEscape) {
+					if (f.hasSelection() && !isEscape) {
 						isEscape = true;
 						updateToolbarForCount(0);
 					}
-					f.showError();
+					f.clearSelection();
 				}
 			}
 		}
@@ -229,7 +228,7 @@ public class StudioFragment extends BaseFragment
 			if (i == selectedTab) {
 				Fragment f = (Fragment) viewPager.getAdapter().instantiateItem(viewPager, i);
 				if (f.isAdded() && f instanceof PlayerControlFragment) {
-					((PlayerControlFragment) f).hideControls();
+					((PlayerControlFragment) f).deleteSelected();
 				}
 				break;
 			}

@@ -61,7 +61,7 @@ public class VideoListFragment extends PlayerControlFragment {
 
     private void confirmDeleteAll() {
 
-        // With nothing selected, only a hint is shown. Otherwise, confirming runs hideControls
+        // With nothing selected, only a hint is shown. Otherwise, confirming runs deleteSelected
         // through onConfirmDelete.
         if (adapter.getSelectedCount() == 0) {
             Toast.makeText(requireContext(), getString(R.string.choose_file), Toast.LENGTH_SHORT).show();
@@ -77,37 +77,37 @@ public class VideoListFragment extends PlayerControlFragment {
     }
 
     private void onConfirmDelete(DialogInterface dialog, int which) {
-        hideControls();
+        deleteSelected();
     }
 
     private void setupOptionsDialog() {
-        // Menu actions go to the overridden PlayerControlFragment methods: rename to seekTo,
-        // detail to setSpeed, open to setControlsVisibility, delete to setItemIndex and share to
-        // setVolume. Each one uses selectedIndex as set by onMoreClick.
+        // Menu actions go to the overridden PlayerControlFragment methods: rename to renameItem,
+        // detail to showItemDetails, open to openItem, delete to deleteItem and share to
+        // shareItem. Each one uses selectedIndex as set by onMoreClick.
         optionsDialog = new VideoPopupMenu(requireContext(), new VideoPopupMenu.OnMenuActionListener() {
             @Override
             public void onRename() {
-                seekTo(selectedIndex);
+                renameItem(selectedIndex);
             }
 
             @Override
             public void onDetail() {
-                setSpeed(selectedIndex);
+                showItemDetails(selectedIndex);
             }
 
             @Override
             public void onOpen() {
-                setControlsVisibility(selectedIndex);
+                openItem(selectedIndex);
             }
 
             @Override
             public void onDelete() {
-                setItemIndex(selectedIndex);
+                deleteItem(selectedIndex);
             }
 
             @Override
             public void onShare() {
-                setVolume(selectedIndex);
+                shareItem(selectedIndex);
             }
         });
     }
@@ -159,7 +159,7 @@ public class VideoListFragment extends PlayerControlFragment {
                     @Override
                     public void onSelectionChanged(MediaEntry video,
                                                    int position) {
-                        StudioFragment studioFragment = ((StudioFragment) getPlaybackState());
+                        StudioFragment studioFragment = ((StudioFragment) getStudioFragment());
                         if (studioFragment != null)
                             studioFragment.onSelectionCountChanged(adapter.getSelectedCount());
                     }
@@ -175,7 +175,7 @@ public class VideoListFragment extends PlayerControlFragment {
     }
 
     @Override
-    public StudioFragment getPlaybackState() {
+    public StudioFragment getStudioFragment() {
         Fragment fragment = getParentFragment();
         // Returns null when this fragment is not hosted inside a StudioFragment. Every caller
         // checks for null.
@@ -190,17 +190,17 @@ public class VideoListFragment extends PlayerControlFragment {
     public void onViewReady() {
         initViews();
         setupOptionsDialog();
-        resetPlayer();
+        loadItems();
     }
 
 
     @Override
-    public void showError() {
+    public void clearSelection() {
         adapter.clearSelection();
     }
 
     @Override
-    public void setVolume(int position) {
+    public void shareItem(int position) {
         if (!isAdded())
             return;
         if (!isIndexValid(position)) return;
@@ -224,7 +224,7 @@ public class VideoListFragment extends PlayerControlFragment {
     }
 
     @Override
-    public void setItemIndex(int position) {
+    public void deleteItem(int position) {
         if (!isAdded())
             return;
         if (!isIndexValid(position)) return;
@@ -242,7 +242,7 @@ public class VideoListFragment extends PlayerControlFragment {
     }
 
     @Override
-    public void seekTo(int position) {
+    public void renameItem(int position) {
         if(!isAdded())
             return;
         if (!isIndexValid(position)) return;
@@ -280,7 +280,7 @@ public class VideoListFragment extends PlayerControlFragment {
     }
 
     @Override
-    public void setControlsVisibility(int position) {
+    public void openItem(int position) {
         if (!isAdded()) return;
         if (!isIndexValid(position)) return;
         String galleryPath=videos.get(position).label;
@@ -293,7 +293,7 @@ public class VideoListFragment extends PlayerControlFragment {
     }
 
     @Override
-    public void setSpeed(int position) {
+    public void showItemDetails(int position) {
         if(!isAdded())
             return;
 
@@ -358,7 +358,7 @@ public class VideoListFragment extends PlayerControlFragment {
         }
 
         // Clears the parent's search query after the list has changed.
-        StudioFragment studioFragment = ((StudioFragment) getPlaybackState());
+        StudioFragment studioFragment = ((StudioFragment) getStudioFragment());
         if (studioFragment != null)
             studioFragment.clearSearchQuery();
 
@@ -413,7 +413,7 @@ public class VideoListFragment extends PlayerControlFragment {
             adapter.notifyItemChanged(selectedIndex);
             SlideshowDbHelper.getInstance(requireActivity()).updateImage(item);
             Toast.makeText(requireContext(), R.string.msg_rename_success, Toast.LENGTH_SHORT).show();
-            StudioFragment studioFragment = ((StudioFragment) getPlaybackState());
+            StudioFragment studioFragment = ((StudioFragment) getStudioFragment());
             if (studioFragment != null)
                 studioFragment.clearSearchQuery();
 
@@ -435,12 +435,12 @@ public class VideoListFragment extends PlayerControlFragment {
     };
 
     @Override
-    public void releasePlayer() {
+    public void updateEmptyView() {
         
     }
 
     @Override
-    public void hideControls() {
+    public void deleteSelected() {
         // Bulk delete of the selected entries. On Android 10 and above, entries without a content
         // URI are skipped and stay listed.
         List<MediaEntry> selectedItems = adapter.getSelectedVideos();
@@ -487,7 +487,7 @@ public class VideoListFragment extends PlayerControlFragment {
     }
 
     @Override
-    public boolean isPlaying() {
+    public boolean hasSelection() {
         // Reports whether any entry is selected.
         return adapter.getSelectedCount() > 0;
     }
@@ -510,13 +510,13 @@ public class VideoListFragment extends PlayerControlFragment {
         }
         adapter.refresh();
 
-        StudioFragment studioFragment = ((StudioFragment) getPlaybackState());
+        StudioFragment studioFragment = ((StudioFragment) getStudioFragment());
         if (studioFragment != null)
             studioFragment.onSelectionCountChanged(b ? videos.size() : 0);
     }
 
     @Override
-    public void pause() {
+    public void sortItems() {
         // Sorts both this fragment's list and the adapter's full list by MediaEntry's natural
         // order, then redraws.
         Collections.sort(videos);
@@ -546,7 +546,7 @@ public class VideoListFragment extends PlayerControlFragment {
     /* ---------------- Load videos ---------------- */
 
     @Override
-    public void resetPlayer() {
+    public void loadItems() {
         // Runs on the thread pool executor, so the load is not queued behind other AsyncTasks on
         // the default serial executor.
         new LoadVideosTask().setContext(requireContext()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

@@ -44,8 +44,8 @@ import java.util.List;
 
 /**
  * Lists saved videos from the database. The menu hooks inherited from PlayerControlFragment are
- * reused as video actions: seekTo renames, setSpeed shows details, setControlsVisibility opens an
- * external viewer, setItemIndex deletes one video, setVolume shares, and hideControls deletes the
+ * the video actions: renameItem renames, showItemDetails shows details, openItem opens an
+ * external viewer, deleteItem deletes one video, shareItem shares, and deleteSelected deletes the
  * selected videos.
  */
 public class VideoListFragment2 extends PlayerControlFragment {
@@ -78,13 +78,13 @@ public class VideoListFragment2 extends PlayerControlFragment {
 
     /**
      * Order matters: initViews creates the views and adapter, setupActionMenu builds the menu, and
-     * resetPlayer's load task then uses progressBar.
+     * loadItems's load task then uses progressBar.
      */
     @Override
     public void onViewReady() {
         initViews();
         setupActionMenu();
-        resetPlayer();
+        loadItems();
     }
 
     private void initViews() {
@@ -121,7 +121,7 @@ public class VideoListFragment2 extends PlayerControlFragment {
             @Override
             public void onVideoSelectionToggled(Track item, int position) {
                 // Report the new selection count to the parent
-                StudioFragment studioFragment = getPlaybackState();
+                StudioFragment studioFragment = getStudioFragment();
                 if (studioFragment != null) {
                     studioFragment.onSelectionCountChanged(adapter.getSelectedCount());
                 }
@@ -135,52 +135,52 @@ public class VideoListFragment2 extends PlayerControlFragment {
         actionMenu = new VideoPopupMenu(requireContext(), new VideoPopupMenu.OnMenuActionListener() {
             @Override
             public void onRename() {
-                seekTo(selectedIndex);
+                renameItem(selectedIndex);
             }
 
             @Override
             public void onDetail() {
-                setSpeed(selectedIndex);
+                showItemDetails(selectedIndex);
 
             }
 
             @Override
             public void onOpen() {
-                setControlsVisibility(selectedIndex);
+                openItem(selectedIndex);
             }
 
             @Override
             public void onDelete() {
-                setItemIndex(selectedIndex);
+                deleteItem(selectedIndex);
             }
 
             @Override
             public void onShare() {
-                setVolume(selectedIndex);
+                shareItem(selectedIndex);
             }
         });
     }
 
     @Override
-    public void resetPlayer() {
+    public void loadItems() {
         // THREAD_POOL_EXECUTOR lets the load run in parallel instead of waiting behind other
         // AsyncTasks on the default serial executor.
         new LoadVideosTask().withContext(requireContext()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     @Override
-    public void releasePlayer() {
+    public void updateEmptyView() {
          // Shows the empty view when the list is null or has no items.
          emptyView.setVisibility( videos == null || videos.size() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public boolean isPlaying() {
+    public boolean hasSelection() {
         return adapter.getSelectedCount() > 0;
     }
 
     @Override
-    public StudioFragment getPlaybackState() {
+    public StudioFragment getStudioFragment() {
         Fragment studioFragment = getParentFragment();
         // Returns null when the parent is not a StudioFragment, so every caller checks for null.
         return (studioFragment instanceof StudioFragment)
@@ -188,7 +188,7 @@ public class VideoListFragment2 extends PlayerControlFragment {
     }
 
     @Override
-    public void pause() {
+    public void sortItems() {
         // Re-sorts the shown and the full list by Track's natural order, then redraws.
         Collections.sort(videos);
         Collections.sort(adapter.getAllVideos());
@@ -196,12 +196,12 @@ public class VideoListFragment2 extends PlayerControlFragment {
     }
 
     @Override
-    public void showError() {
+    public void clearSelection() {
         adapter.clearSelection();
     }
 
     @Override
-    public void setControlsVisibility(int selectedIndex) {
+    public void openItem(int selectedIndex) {
         // The URI comes from FileShareHelper for the file path, and the read grant lets the viewer
         // app open it.
         if (!isAdded() || !isIndexValid(selectedIndex)) {
@@ -216,7 +216,7 @@ public class VideoListFragment2 extends PlayerControlFragment {
     }
 
     @Override
-    public void seekTo(int selectedIndex) {
+    public void renameItem(int selectedIndex) {
         if (!isAdded() || !isIndexValid(selectedIndex)) {
             return;
         }
@@ -331,7 +331,7 @@ public class VideoListFragment2 extends PlayerControlFragment {
                 Toast.makeText(requireContext(), R.string.msg_rename_success, Toast.LENGTH_SHORT).show();
 
                 // Clear query
-                StudioFragment studioFragment =  getPlaybackState();
+                StudioFragment studioFragment =  getStudioFragment();
                 // Clears the parent's search so the renamed item is not hidden by a stale filter.
                 if (studioFragment != null) studioFragment.clearSearchQuery();
             }
@@ -339,7 +339,7 @@ public class VideoListFragment2 extends PlayerControlFragment {
     }
 
     @Override
-    public void setSpeed(int selectedIndex) {
+    public void showItemDetails(int selectedIndex) {
         if (!isAdded() || !isIndexValid(selectedIndex)) {
             return;
         }
@@ -355,7 +355,7 @@ public class VideoListFragment2 extends PlayerControlFragment {
     }
 
     @Override
-    public void setItemIndex(int selectedIndex) {
+    public void deleteItem(int selectedIndex) {
         if (!isAdded() || !isIndexValid(selectedIndex)) {
             return;
         }
@@ -371,7 +371,7 @@ public class VideoListFragment2 extends PlayerControlFragment {
 
 
     @Override
-    public void setVolume(int selectedIndex) {
+    public void shareItem(int selectedIndex) {
         if (!isAdded() || !isIndexValid(selectedIndex)) {
             return;
         }
@@ -399,7 +399,7 @@ public class VideoListFragment2 extends PlayerControlFragment {
      * reported as failed. A missing file counts as deleted.
      */
     @Override
-    public void hideControls() {
+    public void deleteSelected() {
         List<Track> selectedVideos = adapter.getSelectedVideos();
         if (selectedVideos.isEmpty()) return;
         long result;
@@ -445,7 +445,7 @@ public class VideoListFragment2 extends PlayerControlFragment {
         adapter.setSelectionMode(false);
         adapter.notifyDataSetChanged();
         // Refreshes the empty view after removals.
-        releasePlayer();
+        updateEmptyView();
     }
 
     @Override
@@ -504,7 +504,7 @@ public class VideoListFragment2 extends PlayerControlFragment {
                 adapter.setSelectionMode(false);
                 adapter.notifyDataSetChanged();
             }
-            StudioFragment studioFragment =  getPlaybackState();
+            StudioFragment studioFragment =  getStudioFragment();
             if (studioFragment != null) studioFragment.clearSearchQuery();
             if (videos.isEmpty()) emptyView.setVisibility(View.VISIBLE);
         }
@@ -529,7 +529,7 @@ public class VideoListFragment2 extends PlayerControlFragment {
         if (selectAll) adapter.selectAll();
         else adapter.clearSelection();
         adapter.notifyDataSetChanged();
-        StudioFragment studioFragment = getPlaybackState();
+        StudioFragment studioFragment = getStudioFragment();
         if (studioFragment != null) {
             // Reports the count directly because the toggle bypasses onVideoSelectionToggled.
             studioFragment.onSelectionCountChanged(selectAll ? videos.size() : 0);
@@ -571,7 +571,7 @@ public class VideoListFragment2 extends PlayerControlFragment {
             videos.addAll(list);
             adapter.setFilteredVideos(videos);
             progressBar.setVisibility(View.GONE);
-            releasePlayer();
+            updateEmptyView();
         }
 
         public LoadVideosTask withContext(Context context) {
