@@ -159,7 +159,7 @@ public class VideoListFragment extends PlayerControlFragment {
                     @Override
                     public void onSelectionChanged(MediaEntry video,
                                                    int position) {
-                        StudioFragment studioFragment = ((StudioFragment) getStudioFragment());
+                        StudioFragment studioFragment = getStudioFragment();
                         if (studioFragment != null)
                             studioFragment.onSelectionCountChanged(adapter.getSelectedCount());
                     }
@@ -358,7 +358,7 @@ public class VideoListFragment extends PlayerControlFragment {
         }
 
         // Clears the parent's search query after the list has changed.
-        StudioFragment studioFragment = ((StudioFragment) getStudioFragment());
+        StudioFragment studioFragment = getStudioFragment();
         if (studioFragment != null)
             studioFragment.clearSearchQuery();
 
@@ -413,7 +413,7 @@ public class VideoListFragment extends PlayerControlFragment {
             adapter.notifyItemChanged(selectedIndex);
             SlideshowDbHelper.getInstance(requireActivity()).updateImage(item);
             Toast.makeText(requireContext(), R.string.msg_rename_success, Toast.LENGTH_SHORT).show();
-            StudioFragment studioFragment = ((StudioFragment) getStudioFragment());
+            StudioFragment studioFragment = getStudioFragment();
             if (studioFragment != null)
                 studioFragment.clearSearchQuery();
 
@@ -510,7 +510,7 @@ public class VideoListFragment extends PlayerControlFragment {
         }
         adapter.refresh();
 
-        StudioFragment studioFragment = ((StudioFragment) getStudioFragment());
+        StudioFragment studioFragment = getStudioFragment();
         if (studioFragment != null)
             studioFragment.onSelectionCountChanged(b ? videos.size() : 0);
     }
