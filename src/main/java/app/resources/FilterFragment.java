@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -514,7 +515,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
             getActivity().getSupportFragmentManager().popBackStack();
             return;
         }
-        getActivity().getWindow().setSoftInputMode(3);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         // The order matters. Icon paths must exist before buildCategories reads them,
         // filterRecycler before the adapter is set, and the thumbnail before EffectAdapter is

@@ -220,7 +220,7 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
         // Ignored while a trim is already running or before any track is loaded.
         if (selectedMusic != null && !isProcessing) {
             if (hasPlaybackError) {
-                Toast.makeText(requireContext(), R.string.msg_music_error, 0).show();
+                Toast.makeText(requireContext(), R.string.msg_music_error, Toast.LENGTH_SHORT).show();
                 return;
             }
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -240,7 +240,7 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
 
     private void play() {
         if (hasPlaybackError) {
-            Toast.makeText(requireContext(), R.string.msg_cannot_play_music, 0).show();
+            Toast.makeText(requireContext(), R.string.msg_cannot_play_music, Toast.LENGTH_SHORT).show();
             return;
         }
         // A zero-length range has nothing to play.
@@ -291,7 +291,7 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
         durationText.setText(MediaUtils2.formatMinSec(endPosition - startPosition));
         mediaPlayer.seekTo(startPosition);
         if (maxValue - minValue == 0) {
-            Toast.makeText(requireContext(), R.string.msg_music_duration_equal_0, 0).show();
+            Toast.makeText(requireContext(), R.string.msg_music_duration_equal_0, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -321,7 +321,7 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
         String extension = AudioMimeUtils.getAudioExtension(mimeType);
         if (mimeType == null || extension == null) {
             isProcessing = false;
-            Toast.makeText(requireContext(), R.string.msg_music_error, 0).show();
+            Toast.makeText(requireContext(), R.string.msg_music_error, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -360,7 +360,7 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
 
     private boolean onPlaybackError(MediaPlayer mp, int what, int extra) {
         hasPlaybackError = true;
-        Toast.makeText(requireContext(), R.string.msg_cannot_play_music, 0).show();
+        Toast.makeText(requireContext(), R.string.msg_cannot_play_music, Toast.LENGTH_SHORT).show();
         return false;
     }
 
@@ -446,7 +446,7 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            Toast.makeText(requireContext(), getString(R.string.choose_other_file), 0).show();
+            Toast.makeText(requireContext(), getString(R.string.choose_other_file), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -523,7 +523,7 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
             handler.postDelayed(progressRunnable, 500);
         } catch (IOException ex) {
             hasPlaybackError = true;
-            Toast.makeText(requireContext(), R.string.msg_cannot_play_music, 0).show();
+            Toast.makeText(requireContext(), R.string.msg_cannot_play_music, Toast.LENGTH_SHORT).show();
             ex.printStackTrace();
         }
     }
@@ -552,7 +552,7 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
             return;
         }
         if (data == null || data.getData() == null || data.getData().getPath() == null) {
-            Toast.makeText(requireContext(), getString(R.string.msg_not_support_this_file), 0).show();
+            Toast.makeText(requireContext(), getString(R.string.msg_not_support_this_file), Toast.LENGTH_SHORT).show();
             return;
         }
         String path = null;
@@ -576,7 +576,7 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
             if (path == null || path.endsWith(".ac3") || path.endsWith(".amr") || path.endsWith(".ape")
                     || path.endsWith(".mp4") || path.endsWith(".avi") || path.endsWith(".flv")
                     || path.endsWith(".3gp") || path.endsWith(".mkv") || path.endsWith(".webm")) {
-                Toast.makeText(requireContext(), getString(R.string.msg_not_support_this_file), 0).show();
+                Toast.makeText(requireContext(), getString(R.string.msg_not_support_this_file), Toast.LENGTH_SHORT).show();
                 return;
             }
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -611,7 +611,7 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
             String mimeType = AudioMimeUtils.getMimeTypeFromFile(path);
             String extension = AudioMimeUtils.getAudioExtension(mimeType);
             if (mimeType == null || extension == null) {
-                Toast.makeText(requireContext(), getString(R.string.msg_not_support_this_file), 0).show();
+                Toast.makeText(requireContext(), getString(R.string.msg_not_support_this_file), Toast.LENGTH_SHORT).show();
                 return;
             }
             // Uses the same mime and extension check as trimSelectedMusic, so a file loaded here
@@ -619,7 +619,7 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
             Music music = new Music(-1, title, path, duration);
             loadMusic(music);
         } catch (Exception ex) {
-            Toast.makeText(requireContext(), getString(R.string.msg_not_support_this_file), 0).show();
+            Toast.makeText(requireContext(), getString(R.string.msg_not_support_this_file), Toast.LENGTH_SHORT).show();
             ex.printStackTrace();
         }
     }
@@ -675,7 +675,7 @@ public class SelectMusicFragment extends BaseFragment implements View.OnClickLis
         // new start point.
         mediaPlayer.seekTo(startPosition);
         if (endPosition - startPosition == 0) {
-            Toast.makeText(requireContext(), R.string.msg_music_duration_equal_0, 0).show();
+            Toast.makeText(requireContext(), R.string.msg_music_duration_equal_0, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.widget.Toast;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.landaria.birthday.exoplayer.ExoPlayerView;
@@ -76,15 +77,14 @@ public abstract class VideoPlayerFragment extends BaseFragment {
             PlayerStateListener playerEventListener = new PlayerStateListener(player){
                 @Override
                 public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-                    // 3: ready, 4: ended
-                    if (playbackState == 3){
+                    if (playbackState == Player.STATE_READY){
                         // Reaching ready clears the flag, so a later end, such as after seeking
                         // back and playing again, is handled again.
                         ended = false;
                     }
                     // The ended flag makes end handling run once per end, even if that state is
                     // reported repeatedly.
-                    if (!ended && playbackState == 4){
+                    if (!ended && playbackState == Player.STATE_ENDED){
                         ended = true;
                         stopPlayback();
                         playing = false;
