@@ -72,9 +72,9 @@ public class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.MusicViewHol
     public void onBindViewHolder(@NonNull MusicViewHolder holder, int position) {
         Music music = musics.get(position);
         holder.title.setText(music.title);
-        // For library tracks, downloaded means a copy or download is under way.
-        holder.progress.setVisibility(music.remote && music.downloaded ? View.VISIBLE : View.GONE);
-        holder.download.setVisibility(music.remote && !music.downloaded ? View.VISIBLE : View.GONE);
+        // A library track being copied or downloaded shows the progress instead of the button.
+        holder.progress.setVisibility(music.remote && music.downloading ? View.VISIBLE : View.GONE);
+        holder.download.setVisibility(music.remote && !music.downloading ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> onItemClicked(holder.getAdapterPosition()));
     }
 

@@ -65,9 +65,9 @@ public class MusicListFragment extends BaseFragment implements MusicAdapter.Musi
                             // into defaultMusicFiles.
                             if (download.musicId == music.musicId) {
                                 music.fileSize = download.fileSize;
-                                // In this class, downloaded is set true while a copy or download
-                                // is under way and cleared once the file is present.
-                                music.downloaded = false;
+                                // downloading is set true while a copy or download is under way
+                                // and cleared once the file is present.
+                                music.downloading = false;
                                 music.remote = false;
                                 music.artist = download.artist;
                                 adapter.notifyItemChanged(i);
@@ -182,9 +182,8 @@ public class MusicListFragment extends BaseFragment implements MusicAdapter.Musi
                     @Override
                     protected void onPreExecute() {
                         super.onPreExecute();
-                        // Set before the background copy starts, in line with the in-progress
-                        // meaning of downloaded.
-                        selected.downloaded = true;
+                        // Set before the background copy starts.
+                        selected.downloading = true;
                         adapter.notifyItemChanged(position);
                     }
 
@@ -214,10 +213,10 @@ public class MusicListFragment extends BaseFragment implements MusicAdapter.Musi
                             // Otherwise only the in-progress flag is cleared.
                             if (file.exists()) {
                                 selected.remote = false;
-                                selected.downloaded = false;
+                                selected.downloading = false;
                                 selected.artist = file.getAbsolutePath();
                             } else {
-                                selected.downloaded = false;
+                                selected.downloading = false;
                                 if (StorageUtils2.getExternalAvailableBytes() < 10*1024*1024L) {
                                     Toast.makeText(requireContext(),getString(R.string.msg_not_enough_memory),Toast.LENGTH_SHORT).show();
                                 }
@@ -249,10 +248,10 @@ public class MusicListFragment extends BaseFragment implements MusicAdapter.Musi
                                     Toast.makeText(requireContext(),getString(R.string.msg_not_enough_memory),Toast.LENGTH_SHORT).show();
                                     return;
                                 }
-                                // A true downloaded flag means a download is already under way, so
-                                // repeated taps don't start another one.
-                                if (!selected.downloaded && musicDownloader != null) {
-                                    selected.downloaded = true;
+                                // A download already under way is not started again by repeated
+                                // taps.
+                                if (!selected.downloading && musicDownloader != null) {
+                                    selected.downloading = true;
                                     adapter.notifyItemChanged(position);
                                     musicDownloader.onTypeChanged(selected);
                                 }
@@ -361,10 +360,10 @@ public class MusicListFragment extends BaseFragment implements MusicAdapter.Musi
                         Music musicListMusic = MusicListFragment.this.musicList.get(j);
                         if (macMusic.musicId != musicListMusic.musicId)
                             continue;
-                        // Only remote entries reported by the service are marked downloaded,
-                        // meaning in progress. The inner loop stops at the first musicId match.
+                        // Only remote entries reported by the service are marked downloading.
+                        // The inner loop stops at the first musicId match.
                         if (MusicListFragment.this.musicList.get(j).remote) {
-                            MusicListFragment.this.musicList.get(j).downloaded = true;
+                            MusicListFragment.this.musicList.get(j).downloading = true;
                         }
                         break;
                     }

@@ -15,7 +15,7 @@ public class Music extends MediaBase implements Parcelable {
     public long fileSize;
     public long bitrate;
     public boolean remote = false;
-    public boolean downloaded = false;
+    public boolean downloading = false;
 
     /**
      * url and localPath stay null, and remote stays false.
@@ -45,7 +45,7 @@ public class Music extends MediaBase implements Parcelable {
         dest.writeLong(this.fileSize);
         dest.writeLong(this.bitrate);
         dest.writeByte(this.remote ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.downloaded ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.downloading ? (byte) 1 : (byte) 0);
     }
 
     protected Music(Parcel in) {
@@ -59,7 +59,7 @@ public class Music extends MediaBase implements Parcelable {
         this.bitrate = in.readLong();
         // Any nonzero byte reads back as true.
         this.remote = in.readByte() != 0;
-        this.downloaded = in.readByte() != 0;
+        this.downloading = in.readByte() != 0;
     }
 
     public static final Creator<Music> CREATOR = new Creator<Music>() {

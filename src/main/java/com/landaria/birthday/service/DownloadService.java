@@ -106,7 +106,7 @@ public class DownloadService extends Service implements MediaCallback {
 					if (music != null) {
 						music.fileSize = (MediaUtils2.getVideoDuration(music.artist));
 						music.remote = false;
-						music.downloaded = false;
+						music.downloading = false;
 						Toast.makeText(getApplicationContext(), R.string.download_completed, Toast.LENGTH_SHORT).show();
 						sendBroadcast(new Intent(ACTION_DOWNLOAD_COMPLETE).putExtra(EXTRA_MUSIC_DOWNLOAD, music));
 					}
