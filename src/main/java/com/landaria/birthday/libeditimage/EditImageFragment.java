@@ -1438,10 +1438,9 @@ public class EditImageFragment
         switch (position) {
             case FILTER_MENU_ID:
                 try {
-                    // The filter panel starts from originalBitmap, the loaded photo, not from
-                    // currentBitmap.
+                    // The filter panel starts from currentBitmap, so earlier edits stay.
                     replaceFragmentWithTransition(
-                            FilterFragment.newInstance(originalBitmap, this),
+                            FilterFragment.newInstance(currentBitmap, this),
                             R.id.my_fragment,
                             TransitionType.BTT
                     );

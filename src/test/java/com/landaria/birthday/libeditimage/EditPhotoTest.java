@@ -246,6 +246,7 @@ public class EditPhotoTest {
     public void photoEditedForTheSlideshowIsReturnedNotListed() throws Exception {
         ImageEditActivity editor = openEditor(2);
         filterAndRotate(1);
+        filterAndRotate(0); // a filter after the turn keeps it
         click(R.id.tv_save);
         waitFor(editor::isFinishing);
 
