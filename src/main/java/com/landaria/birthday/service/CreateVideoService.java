@@ -227,6 +227,10 @@ public class CreateVideoService extends IntentService {
                         video.title = outputUri.toString();
                         video.artist = resolution;
                         tmp.delete();
+                    } else {
+                        sendBroadcast(new Intent("BirthdayVideoMakeraction_faild_create_video"));
+                        stopSelf();
+                        return;
                     }
 
                 } else {
