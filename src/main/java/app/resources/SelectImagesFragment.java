@@ -532,6 +532,8 @@ public class SelectImagesFragment extends BaseFragment
     @SuppressLint("StaticFieldLeak")
     private class LoadMediaTask extends AsyncTask<Void, Void, Void> {
         private WeakReference<Context> contextRef;
+        // Filled on the worker thread and handed to the adapter's list on the main thread.
+        private final List<MediaFolder> loadedAlbums = new ArrayList<>();
 
         public LoadMediaTask withContext(Context context) {
             this.contextRef = new WeakReference<>(context);
@@ -556,12 +558,12 @@ public class SelectImagesFragment extends BaseFragment
                 // These lists are appended to and never cleared here, so running the task again
                 // would duplicate folders and photos.
                 allPhotos.addAll(images);
-                albums.addAll(scannedAlbums);
+                loadedAlbums.addAll(scannedAlbums);
                 if (images.size() > 0) {
                     // Virtual album at the top holding every image
                     MediaFolder allAlbum = new MediaFolder(-1L, "All album", images.get(0).label);
                     allAlbum.entries = images;
-                    albums.add(0, allAlbum);
+                    loadedAlbums.add(0, allAlbum);
                 }
                 folderAdapter.setAlbums(albums);
             }
@@ -573,6 +575,7 @@ public class SelectImagesFragment extends BaseFragment
             super.onPostExecute(result);
             if (SelectImagesFragment.this.isAdded()) {
                 progressBar.setVisibility(View.GONE);
+                albums.addAll(loadedAlbums);
                 // With no folders found, the progress bar is hidden and the grid stays empty.
                 if (albums.isEmpty()) {
                     return;

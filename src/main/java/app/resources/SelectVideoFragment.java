@@ -636,13 +636,15 @@ public class SelectVideoFragment extends BaseFragment implements VerticalSliding
     private class LoadMediaTask extends AsyncTask<Void, Void, Void> {
 
         WeakReference<Context> contextRef;
-
+        // Filled on the worker thread and handed to the adapter's list on the main thread.
+        private final List<Playlist> loadedAlbums = new ArrayList<>();
 
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             if (!isAdded()) return;
             progressBar.setVisibility(View.GONE);
+            albums.addAll(loadedAlbums);
             // With no folders the spinner is hidden and the grid stays empty.
             if (albums.isEmpty()) {
                 return;
@@ -663,14 +665,14 @@ public class SelectVideoFragment extends BaseFragment implements VerticalSliding
             List<Track> allSongs = MediaUtils2.getAllVideos(context);
             List<Playlist> allAlbums = MediaUtils2.getVideoFolders(context);
             allVideos.addAll(allSongs);
-            albums.addAll(allAlbums);
+            loadedAlbums.addAll(allAlbums);
             if (allSongs.size() > 0) {
                 // An "all" playlist with id -1 is put first, holding every video and using the
                 // first video's path for the cover. It is only added when at least one video
                 // exists.
                 Playlist all = new Playlist(-1L, getString(R.string.all_album), allSongs.get(0).label);
                 all.tracks = allSongs;
-                albums.add(0, all);
+                loadedAlbums.add(0, all);
             }
             folderAdapter.setItems(albums);
             return null;
